@@ -1,0 +1,7 @@
+package com.telviria.rikka.items;
+
+/**
+ * Has no members, so implementing it adds no behaviour.
+ */
+public interface MeteorItem {
+}

@@ -1,0 +1,7 @@
+package com.telviria.rikka.items.food;
+
+/**
+ * Has no members and adds no behaviour.
+ */
+public class FreezeriumAppleItem {
+}

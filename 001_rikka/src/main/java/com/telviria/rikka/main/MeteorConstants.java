@@ -1,0 +1,7 @@
+package com.telviria.rikka.main;
+
+public class MeteorConstants {
+
+    public static final String MODID="fallenmeteors";
+
+}

@@ -1,0 +1,8 @@
+package com.telviria.rikka.tags;
+
+/**
+ * Declares no fields or methods.
+ */
+public class MeteorTags
+{
+}

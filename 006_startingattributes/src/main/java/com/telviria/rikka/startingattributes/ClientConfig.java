@@ -1,0 +1,7 @@
+package com.telviria.rikka.startingattributes;
+
+/**
+ * Empty, and never registered; only ServerConfig's spec is.
+ */
+public class ClientConfig {
+}

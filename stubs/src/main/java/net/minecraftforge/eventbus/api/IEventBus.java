@@ -1,0 +1,19 @@
+// Plain stand-in for Forge's event bus interface, written from the mods' calls; not Forge's code.
+package net.minecraftforge.eventbus.api;
+
+import java.util.function.Consumer;
+
+public interface IEventBus {
+    void register(Object target);
+
+    <T extends Event> void addListener(Consumer<T> consumer);
+
+    <T extends Event> void addListener(EventPriority priority, Consumer<T> consumer);
+
+    <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClass, Consumer<T> consumer);
+
+    <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClass, EventPriority priority,
+            boolean receiveCanceled, Class<T> eventType, Consumer<T> consumer);
+
+    boolean post(Event event);
+}

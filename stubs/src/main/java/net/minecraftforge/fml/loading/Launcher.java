@@ -1,0 +1,299 @@
+// The stand-in's launcher: it does Forge's part of loading the program's mods (construction, mod
+// buses, @EventBusSubscriber classes, registry events, @ObjectHolder fields, setup events), then
+// makes a world and lets a player join. Modes: server, client, data. Not Forge's code.
+package net.minecraftforge.fml.loading;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.nio.file.*;
+import java.util.*;
+import java.util.function.Function;
+import java.util.stream.Stream;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.server.ServerStartingEvent;
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.fml.event.lifecycle.*;
+import net.minecraftforge.registries.*;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+public final class Launcher {
+    private static final Logger LOGGER = LogManager.getLogger();
+
+    /** A loaded mod: its id, class, instance, mod event bus and registered configs. */
+    public static final class ModEntry {
+        private final String id;
+        private final Class<?> modClass;
+        private final EventBus bus = new EventBus();
+        private final List<ModConfig> configs = new ArrayList<>();
+        private Object instance;
+
+        ModEntry(String id, Class<?> modClass) {
+            this.id = id;
+            this.modClass = modClass;
+        }
+
+        public String id() {
+            return id;
+        }
+
+        public EventBus bus() {
+            return bus;
+        }
+
+        public List<ModConfig> configs() {
+            return configs;
+        }
+
+        public Object instance() {
+            return instance;
+        }
+    }
+
+    private static final Map<String, ModEntry> MODS = new LinkedHashMap<>();
+    private static ModEntry active;
+    private static Dist dist;
+
+    private Launcher() {
+    }
+
+    public static ModEntry activeMod() {
+        if (active == null) throw new IllegalStateException("No mod is being loaded");
+        return active;
+    }
+
+    public static String activeModId() {
+        return active == null ? "minecraft" : active.id;
+    }
+
+    public static Dist dist() {
+        return dist;
+    }
+
+    public static Map<String, ModEntry> mods() {
+        return Collections.unmodifiableMap(MODS);
+    }
+
+    public static ModEntry mod(String id) {
+        ModEntry mod = MODS.get(id);
+        if (mod == null) throw new IllegalArgumentException("No mod " + id + " is loaded");
+        return mod;
+    }
+
+    /** Posts an event on every mod bus, each with its mod active. */
+    public static void postOnModBuses(Event event) {
+        for (ModEntry mod : MODS.values()) {
+            runAs(mod, () -> mod.bus.post(event));
+        }
+    }
+
+    private static void runAs(ModEntry mod, Runnable work) {
+        ModEntry previous = active;
+        active = mod;
+        try {
+            work.run();
+        } finally {
+            active = previous;
+        }
+    }
+
+    /**
+     * Loads the program's mods once for this JVM, as Forge does when the game starts. A second call
+     * returns at once; a call for the client after a server load is refused.
+     */
+    public static synchronized void load(Dist side) {
+        if (dist != null) {
+            if (dist != side) throw new IllegalStateException("Already loaded for " + dist);
+            return;
+        }
+        dist = side;
+        Attributes.bootstrap();
+        ProgramClasses classes = ProgramClasses.scan();
+
+        for (Class<?> modClass : classes.mods) {
+            String id = modClass.getAnnotation(Mod.class).value();
+            MODS.put(id, new ModEntry(id, modClass));
+        }
+        for (ModEntry mod : MODS.values()) {
+            runAs(mod, () -> mod.instance = construct(mod.modClass));
+        }
+        for (Class<?> subscriber : classes.subscribers) {
+            Mod.EventBusSubscriber sub = subscriber.getAnnotation(Mod.EventBusSubscriber.class);
+            if (!Arrays.asList(sub.value()).contains(side)) continue;
+            if (sub.bus() == Mod.EventBusSubscriber.Bus.FORGE) MinecraftForge.EVENT_BUS.register(subscriber);
+            else modOf(subscriber, sub.modid()).bus.register(subscriber);
+        }
+
+        fireRegistryEvents(classes.holders);
+
+        postOnModBuses(new FMLCommonSetupEvent());
+        if (side == Dist.CLIENT) postOnModBuses(new FMLClientSetupEvent());
+        postOnModBuses(new InterModEnqueueEvent());
+        postOnModBuses(new InterModProcessEvent());
+        MinecraftForge.EVENT_BUS.post(new ServerStartingEvent());
+        LOGGER.info("Loaded {} mods: {}", MODS.size(), MODS.keySet());
+    }
+
+    private static Object construct(Class<?> modClass) {
+        try {
+            return modClass.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Could not construct " + modClass.getName(), e.getCause() != null ? e.getCause() : e);
+        }
+    }
+
+    /** The mod a subscriber names, or else the mod whose class shares the longest package prefix with it. */
+    private static ModEntry modOf(Class<?> subscriber, String modid) {
+        if (!modid.isEmpty()) return mod(modid);
+        String name = subscriber.getName();
+        return MODS.values().stream().max(Comparator.comparingInt(m -> commonPrefix(m.modClass.getName(), name)))
+                .orElseThrow(() -> new IllegalStateException("No mod for " + name));
+    }
+
+    private static int commonPrefix(String a, String b) {
+        int i = 0;
+        while (i < Math.min(a.length(), b.length()) && a.charAt(i) == b.charAt(i)) i++;
+        return i;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void fireRegistryEvents(List<Class<?>> holders) {
+        List<ForgeRegistry<?>> order = new ArrayList<>(ForgeRegistry.ALL.values());
+        Function<String, Integer> rank = name -> name.equals("minecraft:block") ? 0 : name.equals("minecraft:item") ? 1 : 2;
+        order.sort(Comparator.comparing(r -> rank.apply(r.getRegistryName().toString())));
+        for (ForgeRegistry<?> registry : order) {
+            postOnModBuses(new RegistryEvent.Register(registry));
+            for (Class<?> holder : holders) fillHolders(holder, registry);
+        }
+    }
+
+    /** Fills the @ObjectHolder fields of a class whose type is held by this registry. */
+    private static void fillHolders(Class<?> holder, ForgeRegistry<?> registry) {
+        ObjectHolder classHolder = holder.getAnnotation(ObjectHolder.class);
+        for (Field field : holder.getDeclaredFields()) {
+            int mods = field.getModifiers();
+            ObjectHolder fieldHolder = field.getAnnotation(ObjectHolder.class);
+            if (!Modifier.isStatic(mods) || (fieldHolder == null && (classHolder == null || !Modifier.isPublic(mods) || !Modifier.isFinal(mods))))
+                continue;
+            if (!registry.getRegistrySuperType().isAssignableFrom(field.getType())) continue;
+            String name = fieldHolder != null ? fieldHolder.value() : field.getName().toLowerCase(Locale.ROOT);
+            ResourceLocation id = name.contains(":") ? new ResourceLocation(name) : new ResourceLocation(classHolder.value(), name);
+            Object value = registry.getValue(id);
+            if (value != null) StaticFields.set(field, value);
+            else LOGGER.warn("Unable to lookup {} for {} in {}", id, field, registry.getRegistryName());
+        }
+    }
+
+    /** The program's classes: every class under a classpath root holding META-INF/mods.toml. */
+    private record ProgramClasses(List<Class<?>> mods, List<Class<?>> subscribers, List<Class<?>> holders) {
+        static ProgramClasses scan() {
+            ProgramClasses found = new ProgramClasses(new ArrayList<>(), new ArrayList<>(), new ArrayList<>());
+            ClassLoader loader = Launcher.class.getClassLoader();
+            try {
+                for (URL url : Collections.list(loader.getResources("META-INF/mods.toml"))) {
+                    String text = url.toString();
+                    Path root;
+                    if (text.startsWith("jar:")) {
+                        root = FileSystems.newFileSystem(Paths.get(new java.net.URI(text.substring(4, text.indexOf("!/")))), loader)
+                                .getPath("/");
+                    } else {
+                        root = Paths.get(url.toURI()).getParent().getParent();
+                    }
+                    try (Stream<Path> files = Files.walk(root)) {
+                        for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class")).sorted()::iterator) {
+                            String rel = root.relativize(file).toString().replace('\\', '/');
+                            Class<?> c = Class.forName(rel.substring(0, rel.length() - 6).replace('/', '.'), false, loader);
+                            if (c.isAnnotationPresent(Mod.class)) found.mods.add(c);
+                            if (c.isAnnotationPresent(Mod.EventBusSubscriber.class)) found.subscribers.add(c);
+                            if (c.isAnnotationPresent(ObjectHolder.class)
+                                    || Arrays.stream(c.getDeclaredFields()).anyMatch(f -> f.isAnnotationPresent(ObjectHolder.class)))
+                                found.holders.add(c);
+                        }
+                    }
+                }
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            } catch (URISyntaxException | ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            found.mods.sort(Comparator.comparing(c -> c.getAnnotation(Mod.class).value()));
+            return found;
+        }
+    }
+
+    /** Makes a server world, as a new game does. */
+    public static ServerLevel newWorld() {
+        return new ServerLevel();
+    }
+
+    /** A player joins the world and logs in. */
+    public static ServerPlayer joinPlayer(ServerLevel level) {
+        ServerPlayer player = new ServerPlayer(level);
+        level.m_7967_(player);
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+        return player;
+    }
+
+    /** A dead player respawns: a new player object is made from the old one and joins the world. */
+    public static ServerPlayer respawn(ServerPlayer old) {
+        ServerLevel level = (ServerLevel) old.m_183503_();
+        ServerPlayer player = new ServerPlayer(level);
+        player.m_9015_(old, false);
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
+        level.removeEntity(old);
+        level.m_7967_(player);
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, false));
+        return player;
+    }
+
+    public static void main(String[] args) {
+        String mode = args.length == 0 ? "server" : args[0];
+        switch (mode) {
+            case "server" -> server();
+            default -> {
+                System.err.println("usage: Launcher server");
+                System.exit(2);
+            }
+        }
+    }
+
+    private static void server() {
+        load(Dist.DEDICATED_SERVER);
+        ServerLevel level = newWorld();
+        ServerPlayer player = joinPlayer(level);
+        printSummary(player);
+    }
+
+    private static void printSummary(ServerPlayer player) {
+        System.out.println("Mods: " + String.join(", ", MODS.keySet()));
+        for (ForgeRegistry<?> registry : ForgeRegistry.ALL.values()) {
+            Map<String, Integer> perMod = new TreeMap<>();
+            registry.getKeys().forEach(k -> perMod.merge(k.getNamespace(), 1, Integer::sum));
+            System.out.println("Registry " + registry.getRegistryName() + ": " + perMod);
+        }
+        System.out.println("Player attributes:");
+        for (Map.Entry<Attribute, AttributeInstance> e : player.getAttributeInstances().entrySet()) {
+            System.out.printf("  %s base %s value %s%n", e.getKey().getRegistryName(), e.getValue().m_22115_(), e.getValue().m_22135_());
+        }
+        System.out.println("Player health: " + player.m_21223_() + " / " + player.m_21233_());
+    }
+}

@@ -1,0 +1,19 @@
+// Plain stand-in for Forge's ForgeRegistries, written from the mods' calls; not Forge's code.
+package net.minecraftforge.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+
+public class ForgeRegistries {
+    public static final IForgeRegistry<Attribute> ATTRIBUTES = new ForgeRegistry<>("attribute", Attribute.class);
+
+    public static class Keys {
+        public static final ResourceKey<Registry<Attribute>> ATTRIBUTES = key("attribute");
+
+        private static <T> ResourceKey<Registry<T>> key(String name) {
+            return ResourceKey.m_135788_(new ResourceLocation(name));
+        }
+    }
+}

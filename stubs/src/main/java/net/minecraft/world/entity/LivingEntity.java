@@ -2,13 +2,18 @@
 // Written from the mods' calls; not Minecraft's code.
 package net.minecraft.world.entity;
 
+import java.util.EnumMap;
 import java.util.Map;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.ItemStack;
 
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.Level;
 
 public abstract class LivingEntity extends Entity {
     private final Map<Attribute, AttributeInstance> attributes;
+    private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
     private float health;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -62,5 +67,15 @@ public abstract class LivingEntity extends Entity {
     /** setHealth, clamped to [0, max health] */
     public void m_21153_(float health) {
         this.health = Math.max(0, Math.min(health, m_21233_()));
+    }
+
+    /** getItemInHand */
+    public ItemStack m_21120_(InteractionHand hand) {
+        return hands.getOrDefault(hand, ItemStack.f_41583_);
+    }
+
+    /** setItemInHand */
+    public void m_21008_(InteractionHand hand, ItemStack stack) {
+        hands.put(hand, stack);
     }
 }

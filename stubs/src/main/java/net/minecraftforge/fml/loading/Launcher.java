@@ -20,7 +20,9 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.Items;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
@@ -127,6 +129,8 @@ public final class Launcher {
         }
         dist = side;
         Attributes.bootstrap();
+        Items.bootstrap();
+        MobEffects.bootstrap();
         ProgramClasses classes = ProgramClasses.scan();
 
         for (Class<?> modClass : classes.mods) {

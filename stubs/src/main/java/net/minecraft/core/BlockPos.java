@@ -1,40 +1,21 @@
 // Plain stand-in for Minecraft's BlockPos, written from the mods' calls; not Minecraft's code.
 package net.minecraft.core;
 
-public class BlockPos {
+public class BlockPos extends Vec3i {
     /** ZERO */
     public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
 
-    private final int x, y, z;
-
     public BlockPos(int x, int y, int z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
+        super(x, y, z);
     }
 
     public BlockPos(double x, double y, double z) {
         this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
     }
 
-    /** getX */
-    public int m_123341_() {
-        return x;
-    }
-
-    /** getY */
-    public int m_123342_() {
-        return y;
-    }
-
-    /** getZ */
-    public int m_123343_() {
-        return z;
-    }
-
     /** offset */
     public BlockPos m_142082_(int dx, int dy, int dz) {
-        return new BlockPos(x + dx, y + dy, z + dz);
+        return new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz);
     }
 
     /** relative */
@@ -52,18 +33,19 @@ public class BlockPos {
         return m_142082_(0, -1, 0);
     }
 
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z;
-    }
-
-    @Override
-    public int hashCode() {
-        return (y + z * 31) * 31 + x;
+    /** betweenClosed: every position of the box, x fastest, then y, then z */
+    public static Iterable<BlockPos> m_121940_(BlockPos a, BlockPos b) {
+        int x0 = Math.min(a.m_123341_(), b.m_123341_()), y0 = Math.min(a.m_123342_(), b.m_123342_()), z0 = Math.min(a.m_123343_(), b.m_123343_());
+        int x1 = Math.max(a.m_123341_(), b.m_123341_()), y1 = Math.max(a.m_123342_(), b.m_123342_()), z1 = Math.max(a.m_123343_(), b.m_123343_());
+        java.util.List<BlockPos> all = new java.util.ArrayList<>();
+        for (int z = z0; z <= z1; z++)
+            for (int y = y0; y <= y1; y++)
+                for (int x = x0; x <= x1; x++) all.add(new BlockPos(x, y, z));
+        return all;
     }
 
     @Override
     public String toString() {
-        return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}";
+        return "BlockPos{x=" + m_123341_() + ", y=" + m_123342_() + ", z=" + m_123343_() + "}";
     }
 }

@@ -21,6 +21,21 @@ public class CompoundTag implements Tag {
         return number(key).byteValue() != 0;
     }
 
+    /** putByte */
+    public void m_128344_(String key, byte value) {
+        values.put(key, value);
+    }
+
+    /** getByte */
+    public byte m_128445_(String key) {
+        return number(key).byteValue();
+    }
+
+    /** getList: an empty list when absent */
+    public ListTag m_128437_(String key, int elementType) {
+        return values.get(key) instanceof ListTag l ? l : new ListTag();
+    }
+
     /** putInt */
     public void m_128405_(String key, int value) {
         values.put(key, value);

@@ -5,6 +5,9 @@ package net.minecraft.network;
 import java.nio.charset.StandardCharsets;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class FriendlyByteBuf {
     private byte[] bytes = new byte[64];
@@ -103,6 +106,23 @@ public class FriendlyByteBuf {
     /** readResourceLocation */
     public ResourceLocation m_130281_() {
         return new ResourceLocation(m_130277_());
+    }
+
+    /** writeItem: present flag, item id and count (a stack's tag is not carried by the stand-in) */
+    public FriendlyByteBuf m_130055_(ItemStack stack) {
+        writeBoolean(!stack.m_41619_());
+        if (!stack.m_41619_()) {
+            m_130085_(stack.m_41720_().getRegistryName());
+            writeByte(stack.m_41613_());
+        }
+        return this;
+    }
+
+    /** readItem */
+    public ItemStack m_130267_() {
+        if (!readBoolean()) return ItemStack.f_41583_;
+        Item item = ForgeRegistries.ITEMS.getValue(m_130281_());
+        return new ItemStack(item, readByte());
     }
 
     public int readableBytes() {

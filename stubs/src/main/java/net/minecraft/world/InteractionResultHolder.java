@@ -20,6 +20,11 @@ public class InteractionResultHolder<T> {
         return new InteractionResultHolder<>(InteractionResult.CONSUME, object);
     }
 
+    /** sidedSuccess: success on the client, consume on the server */
+    public static <T> InteractionResultHolder<T> m_19092_(T object, boolean isClientSide) {
+        return isClientSide ? m_19090_(object) : m_19096_(object);
+    }
+
     /** pass */
     public static <T> InteractionResultHolder<T> m_19098_(T object) {
         return new InteractionResultHolder<>(InteractionResult.PASS, object);

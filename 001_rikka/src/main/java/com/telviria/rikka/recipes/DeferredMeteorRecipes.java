@@ -23,4 +23,5 @@ public class DeferredMeteorRecipes {
     public static final RecipeType<SmithingStationRecipe> SMITHING_STATION_RECIPE_TYPE = new SmithingStationRecipe.SmithingStationRecipeType();
     public static final RecipeType<ConstructionWorkbenchRecipe> CONSTRUCTION_WORKBENCH_RECIPE_TYPE = new ConstructionWorkbenchRecipe.ConstructionWorkbenchRecipeType();
     public static final RecipeType<VitairiteIrradiatorRecipe> VITAIRITE_IRRADIATOR_RECIPE_TYPE = new VitairiteIrradiatorRecipe.VitairiteIrradiatorRecipeType();
+    public static final RecipeType<IrradiatorRecipe> IRRADIATOR_RECIPE_TYPE = new IrradiatorRecipe.VitairiteIrradiatorRecipeType();
 }

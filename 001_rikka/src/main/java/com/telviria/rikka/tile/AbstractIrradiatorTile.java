@@ -342,7 +342,7 @@ public abstract class AbstractIrradiatorTile extends BaseContainerBlockEntity im
             return 10;
         }
         // Falls back to 20 ticks when no recipe of this type matches the container.
-        int cookTime = world.m_7465_().m_44015_(recipeType, container, world).map(VitairiteIrradiatorRecipe::getCookingTime).orElse(20);
+        int cookTime = world.m_7465_().m_44015_((RecipeType<VitairiteIrradiatorRecipe>) recipeType, container, world).map(VitairiteIrradiatorRecipe::getCookingTime).orElse(20);
         if(ut!=null)
         {
             int amount = (int)(cookTime/ut.getMultiplier());

@@ -8,6 +8,12 @@ public class ServerPlayer extends Player {
         super(level);
     }
 
+    /** getLevel: a server player is always in a server level */
+    @Override
+    public ServerLevel m_183503_() {
+        return (ServerLevel) super.m_183503_();
+    }
+
     /** restoreFrom: the new player object keeps the old one's id and, as Forge does, its "PlayerPersisted" data. */
     public void m_9015_(ServerPlayer old, boolean keepEverything) {
         m_20084_(old.m_142081_());

@@ -6,13 +6,13 @@ import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
     /** IN_FIRE */
-    public static final DamageSource f_19305_ = new DamageSource("inFire");
+    public static final DamageSource f_19305_ = new DamageSource("inFire").fire();
     /** LIGHTNING_BOLT */
     public static final DamageSource f_19306_ = new DamageSource("lightningBolt");
     /** ON_FIRE */
-    public static final DamageSource f_19307_ = new DamageSource("onFire");
+    public static final DamageSource f_19307_ = new DamageSource("onFire").fire();
     /** HOT_FLOOR */
-    public static final DamageSource f_19309_ = new DamageSource("hotFloor");
+    public static final DamageSource f_19309_ = new DamageSource("hotFloor").fire();
     /** IN_WALL */
     public static final DamageSource f_19310_ = new DamageSource("inWall");
     /** CRAMMING */
@@ -45,6 +45,23 @@ public class DamageSource {
 
     public DamageSource(String msgId) {
         this.f_19326_ = msgId;
+    }
+
+    private boolean isFire;
+
+    private DamageSource fire() {
+        isFire = true;
+        return this;
+    }
+
+    /** thrown: a projectile's hit, credited to its owner */
+    public static DamageSource m_19361_(Entity projectile, Entity owner) {
+        return new IndirectEntityDamageSource("thrown", projectile, owner);
+    }
+
+    /** isFire */
+    public boolean m_19384_() {
+        return isFire;
     }
 
     /** getMsgId */

@@ -1,6 +1,7 @@
 // Plain stand-in for Minecraft's MobEffect, written from the mods' calls; not Minecraft's code.
 package net.minecraft.world.effect;
 
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class MobEffect extends ForgeRegistryEntry<MobEffect> {
@@ -20,6 +21,15 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
     /** getColor */
     public int m_19484_() {
         return color;
+    }
+
+    /** applyEffectTick: what the effect does on a tick it acts; by default nothing */
+    public void m_6742_(LivingEntity entity, int amplifier) {
+    }
+
+    /** isDurationEffectTick: whether the effect acts on this tick; by default never */
+    public boolean m_6584_(int duration, int amplifier) {
+        return false;
     }
 
     @Override

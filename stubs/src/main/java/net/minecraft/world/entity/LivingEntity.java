@@ -1,19 +1,29 @@
-// Plain stand-in for Minecraft's LivingEntity: attributes from its type's defaults and health.
-// Written from the mods' calls; not Minecraft's code.
+// Plain stand-in for Minecraft's LivingEntity: attributes from its type's defaults, health, hurt and
+// heal with Forge's events, effects, and equipment. Written from the mods' calls; not Minecraft's code.
 package net.minecraft.world.entity;
 
-import java.util.EnumMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
 
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.event.entity.living.PotionEvent;
+import net.minecraftforge.eventbus.api.Event;
 
 public abstract class LivingEntity extends Entity {
     private final Map<Attribute, AttributeInstance> attributes;
-    private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
+    private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+    private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
+    private final Random random = new Random();
     private float health;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -69,13 +79,107 @@ public abstract class LivingEntity extends Entity {
         this.health = Math.max(0, Math.min(health, m_21233_()));
     }
 
+    /** heal */
+    public void m_5634_(float amount) {
+        if (health > 0) m_21153_(health + amount);
+    }
+
+    /** tick: Forge's update event, then the effects */
+    @Override
+    public void m_8119_() {
+        super.m_8119_();
+        if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this))) return;
+        effects.values().removeIf(effect -> !effect.tick(this));
+    }
+
+    /**
+     * hurt: Forge's attack event may cancel the hit; then its hurt event may change the amount
+     * before health falls. Invulnerable, dead and client-side entities take nothing.
+     */
+    @Override
+    public boolean m_6469_(DamageSource source, float amount) {
+        if (isInvulnerable() || (f_19853_ != null && f_19853_.m_5776_())) return false;
+        if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) return false;
+        if (health <= 0) return false;
+        LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
+        if (MinecraftForge.EVENT_BUS.post(hurt) || hurt.getAmount() <= 0) return false;
+        m_21153_(health - hurt.getAmount());
+        return true;
+    }
+
+    /** isSensitiveToWater */
+    public boolean m_6126_() {
+        return false;
+    }
+
+    /** getMobType */
+    public MobType m_6336_() {
+        return MobType.UNDEFINED;
+    }
+
+    /** getRandom */
+    public Random m_21187_() {
+        return random;
+    }
+
+    /** addEffect: Forge's applicable event may deny it; a stronger or longer one replaces the old */
+    public boolean m_7292_(MobEffectInstance effect) {
+        PotionEvent.PotionApplicableEvent event = new PotionEvent.PotionApplicableEvent(this, effect);
+        MinecraftForge.EVENT_BUS.post(event);
+        if (event.getResult() == Event.Result.DENY) return false;
+        MobEffectInstance old = effects.get(effect.m_19544_());
+        if (old == null || effect.m_19564_() > old.m_19564_()
+                || (effect.m_19564_() == old.m_19564_() && effect.getDuration() > old.getDuration())) {
+            effects.put(effect.m_19544_(), effect);
+            return true;
+        }
+        return false;
+    }
+
+    /** hasEffect */
+    public boolean m_21023_(MobEffect effect) {
+        return effects.containsKey(effect);
+    }
+
+    /** getEffect */
+    public MobEffectInstance m_21124_(MobEffect effect) {
+        return effects.get(effect);
+    }
+
+    public Collection<MobEffectInstance> getActiveEffects() {
+        return Collections.unmodifiableCollection(effects.values());
+    }
+
+    /** getItemBySlot */
+    public ItemStack m_6844_(EquipmentSlot slot) {
+        return equipment.getOrDefault(slot, ItemStack.f_41583_);
+    }
+
+    public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
+        equipment.put(slot, stack);
+    }
+
+    /** getArmorSlots: feet, legs, chest, head */
+    public Iterable<ItemStack> m_6168_() {
+        return List.of(m_6844_(EquipmentSlot.FEET), m_6844_(EquipmentSlot.LEGS), m_6844_(EquipmentSlot.CHEST), m_6844_(EquipmentSlot.HEAD));
+    }
+
+    /** getMainHandItem */
+    public ItemStack m_21205_() {
+        return m_6844_(EquipmentSlot.MAINHAND);
+    }
+
     /** getItemInHand */
     public ItemStack m_21120_(InteractionHand hand) {
-        return hands.getOrDefault(hand, ItemStack.f_41583_);
+        return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
     }
 
     /** setItemInHand */
     public void m_21008_(InteractionHand hand, ItemStack stack) {
-        hands.put(hand, stack);
+        setItemSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
+    }
+
+    /** broadcastBreakEvent: the client's break effect; nothing here */
+    public void m_21166_(EquipmentSlot slot) {
     }
 }

@@ -8,6 +8,29 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Items {
     /** AIR */
     public static final Item f_41852_ = register("air", new Item(new Item.Properties()));
+    /** IRON_BLOCK */
+    public static final Item f_41913_ = register("iron_block", new Item(new Item.Properties()));
+    /** APPLE */
+    public static final Item f_42410_ = register("apple", new Item(new Item.Properties()));
+    /** NETHERITE_INGOT */
+    public static final Item f_42418_ = register("netherite_ingot", new Item(new Item.Properties().m_41486_()));
+    /** GOLDEN_APPLE */
+    public static final Item f_42436_ = register("golden_apple", new Item(new Item.Properties()));
+    /** ENCHANTED_GOLDEN_APPLE */
+    public static final Item f_42437_ = register("enchanted_golden_apple", new Item(new Item.Properties()));
+    public static final Item BUCKET = register("bucket", new Item(new Item.Properties().m_41487_(16)));
+    /** LAVA_BUCKET: leaves its bucket when used up in crafting */
+    public static final Item f_42448_ = register("lava_bucket", new Item(new Item.Properties().m_41487_(1).craftRemainder(BUCKET)));
+    /** SNOWBALL */
+    public static final Item f_42452_ = register("snowball", new Item(new Item.Properties().m_41487_(16)));
+    /** LEATHER_BOOTS */
+    public static final Item f_42463_ = register("leather_boots", new Item(new Item.Properties().m_41503_(65)));
+    /** NETHERITE_CHESTPLATE */
+    public static final Item f_42481_ = register("netherite_chestplate", new Item(new Item.Properties().m_41503_(592).m_41486_()));
+    /** NETHERITE_BOOTS */
+    public static final Item f_42483_ = register("netherite_boots", new Item(new Item.Properties().m_41503_(481).m_41486_()));
+    /** NETHERITE_BLOCK */
+    public static final Item f_42791_ = register("netherite_block", new Item(new Item.Properties().m_41486_()));
 
     static Item register(String id, Item item) {
         item.setRegistryName(new ResourceLocation("minecraft", id));

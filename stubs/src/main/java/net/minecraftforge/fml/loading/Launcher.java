@@ -23,6 +23,8 @@ import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
@@ -129,8 +131,10 @@ public final class Launcher {
         }
         dist = side;
         Attributes.bootstrap();
+        Blocks.bootstrap();
         Items.bootstrap();
         MobEffects.bootstrap();
+        Enchantments.bootstrap();
         ProgramClasses classes = ProgramClasses.scan();
 
         for (Class<?> modClass : classes.mods) {

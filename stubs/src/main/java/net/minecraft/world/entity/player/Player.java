@@ -1,13 +1,35 @@
-// Plain stand-in for Minecraft's Player, written from the mods' calls; not Minecraft's code.
+// Plain stand-in for Minecraft's Player: inventory, food data, stats, creative mode and the open
+// menu. Written from the mods' calls; not Minecraft's code.
 package net.minecraft.world.entity.player;
 
+import java.util.*;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.stats.Stat;
+import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.food.FoodData;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
+    /** foodData */
+    protected FoodData f_36097_ = new FoodData();
+    private final Inventory inventory = new Inventory(this);
+    private final Map<Object, Integer> stats = new HashMap<>();
+    private final Set<ResourceLocation> knownRecipes = new HashSet<>();
+    private AbstractContainerMenu containerMenu;
+    private int menuCounter;
+    private boolean creative;
+
     protected Player(Level level) {
         super(EntityType.f_20532_, level);
     }
@@ -16,5 +38,86 @@ public abstract class Player extends LivingEntity {
     public static AttributeSupplier.Builder m_36340_() {
         return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1.0).m_22268_(Attributes.f_22279_, 0.1)
                 .m_22266_(Attributes.f_22283_).m_22266_(Attributes.f_22286_);
+    }
+
+    /** getFoodData */
+    public FoodData m_36324_() {
+        return f_36097_;
+    }
+
+    /** getInventory */
+    public Inventory m_150109_() {
+        return inventory;
+    }
+
+    /** The player's equipment is its inventory: the selected hotbar slot, armour and offhand. */
+    @Override
+    public ItemStack m_6844_(EquipmentSlot slot) {
+        return inventory.bySlot(slot);
+    }
+
+    @Override
+    public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
+        inventory.setBySlot(slot, stack);
+    }
+
+    /** isCreative */
+    public boolean m_7500_() {
+        return creative;
+    }
+
+    public void setCreative(boolean creative) {
+        this.creative = creative;
+    }
+
+    /** mayUseItemAt */
+    public boolean m_36204_(BlockPos pos, Direction face, ItemStack stack) {
+        return true;
+    }
+
+    /** awardStat */
+    public void m_36246_(Stat<?> stat) {
+        stats.merge(stat, 1, Integer::sum);
+    }
+
+    /** awardStat: a custom stat */
+    public void m_36220_(ResourceLocation stat) {
+        stats.merge(stat, 1, Integer::sum);
+    }
+
+    /** awardRecipes: how many recipes were new to the player */
+    public int m_7281_(Collection<Recipe<?>> recipes) {
+        int added = 0;
+        for (Recipe<?> recipe : recipes) if (knownRecipes.add(recipe.m_6423_())) added++;
+        return added;
+    }
+
+    public boolean knowsRecipe(ResourceLocation id) {
+        return knownRecipes.contains(id);
+    }
+
+    /** How often a stat (or custom stat name) was awarded. */
+    public int getStat(Object stat) {
+        return stats.getOrDefault(stat, 0);
+    }
+
+    /** openMenu: the provider's menu becomes the open one (on the server) */
+    public OptionalInt m_5893_(MenuProvider provider) {
+        if (provider == null || f_19853_.m_5776_()) return OptionalInt.empty();
+        menuCounter = menuCounter % 100 + 1;
+        AbstractContainerMenu menu = provider.m_7208_(menuCounter, inventory, this);
+        if (menu == null) return OptionalInt.empty();
+        containerMenu = menu;
+        return OptionalInt.of(menuCounter);
+    }
+
+    /** The open menu, or null. */
+    public AbstractContainerMenu getContainerMenu() {
+        return containerMenu;
+    }
+
+    public void closeContainer() {
+        if (containerMenu != null) containerMenu.m_6877_(this);
+        containerMenu = null;
     }
 }

@@ -15,4 +15,18 @@ public class LivingEvent extends EntityEvent {
     public LivingEntity getEntityLiving() {
         return entityLiving;
     }
+
+    /** Posted each tick of a living entity. */
+    public static class LivingUpdateEvent extends LivingEvent {
+        public LivingUpdateEvent(LivingEntity entity) {
+            super(entity);
+        }
+    }
+
+    /** Posted when a living entity jumps. */
+    public static class LivingJumpEvent extends LivingEvent {
+        public LivingJumpEvent(LivingEntity entity) {
+            super(entity);
+        }
+    }
 }

@@ -1,0 +1,29 @@
+// Plain stand-in for Minecraft's Mob: a living entity with goals. Written from the mods' calls; not
+// Minecraft's code.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.level.Level;
+
+public abstract class Mob extends LivingEntity {
+    /** goalSelector */
+    public final GoalSelector f_21345_ = new GoalSelector();
+    /** targetSelector */
+    public final GoalSelector f_21346_ = new GoalSelector();
+
+    protected Mob(EntityType<? extends Mob> type, Level level) {
+        super(type, level);
+        if (level != null && !level.m_5776_()) m_8099_();
+    }
+
+    /** registerGoals */
+    protected void m_8099_() {
+    }
+
+    /** createMobAttributes */
+    public static AttributeSupplier.Builder m_21552_() {
+        return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 16.0);
+    }
+}

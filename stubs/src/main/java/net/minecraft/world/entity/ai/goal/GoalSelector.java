@@ -1,0 +1,20 @@
+// Plain stand-in for Minecraft's GoalSelector: the goals by priority (not run here). Written from
+// the mods' calls; not Minecraft's code.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class GoalSelector {
+    private final List<Map.Entry<Integer, Goal>> goals = new ArrayList<>();
+
+    /** addGoal */
+    public void m_25352_(int priority, Goal goal) {
+        goals.add(Map.entry(priority, goal));
+    }
+
+    public List<Map.Entry<Integer, Goal>> getGoals() {
+        return goals;
+    }
+}

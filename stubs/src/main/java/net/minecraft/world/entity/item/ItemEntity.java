@@ -1,0 +1,25 @@
+// Plain stand-in for Minecraft's ItemEntity: an item stack lying in the level. Written from the
+// mods' calls; not Minecraft's code.
+package net.minecraft.world.entity.item;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ItemEntity extends Entity {
+    public static final EntityType<ItemEntity> TYPE = EntityType.vanilla("item", null, MobCategory.MISC, 0.25F, 0.25F);
+
+    private final ItemStack item;
+
+    public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
+        super(TYPE, level);
+        m_6034_(x, y, z);
+        this.item = item;
+    }
+
+    public ItemStack getItem() {
+        return item;
+    }
+}

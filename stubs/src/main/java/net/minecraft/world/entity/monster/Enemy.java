@@ -1,0 +1,5 @@
+// Plain stand-in for Minecraft's Enemy marker, written from the mods' calls; not Minecraft's code.
+package net.minecraft.world.entity.monster;
+
+public interface Enemy {
+}

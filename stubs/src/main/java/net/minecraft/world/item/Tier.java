@@ -1,0 +1,32 @@
+// Plain stand-in for Minecraft's Tier (a tool material), written from the mods' calls; not
+// Minecraft's code.
+package net.minecraft.world.item;
+
+import net.minecraft.tags.Tag;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.block.Block;
+
+public interface Tier {
+    /** getUses */
+    int m_6609_();
+
+    /** getSpeed */
+    float m_6624_();
+
+    /** getAttackDamageBonus */
+    float m_6631_();
+
+    /** getLevel */
+    int m_6604_();
+
+    /** getEnchantmentValue */
+    int m_6601_();
+
+    /** getRepairIngredient */
+    Ingredient m_6282_();
+
+    /** Forge: the blocks that need at least this tier to drop; null when none */
+    default Tag<Block> getTag() {
+        return null;
+    }
+}

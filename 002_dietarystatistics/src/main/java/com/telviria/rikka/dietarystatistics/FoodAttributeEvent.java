@@ -1,7 +1,7 @@
 package com.telviria.rikka.dietarystatistics;
 
 import net.minecraft.world.entity.player.Player;
-import net.minecraftforge.event.entity.EntityJoinLevelEvent;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
@@ -17,7 +17,7 @@ public class FoodAttributeEvent {
 		// Only clones that are not from a death copy the attribute base value and food state.
 		// Setting the flag then stops onPlayerJoin from overwriting them with config values.
 		if(!event.isWasDeath()){
-			Player newPlayer = event.getEntity();
+			Player newPlayer = event.getPlayer();
 			Player oldPlayer = event.getOriginal();
 			
 			newPlayer.m_21051_(DietaryStatistics.FOOD_ATTRIBUTE.get()).m_22100_(oldPlayer.m_21172_(DietaryStatistics.FOOD_ATTRIBUTE.get()));
@@ -29,7 +29,7 @@ public class FoodAttributeEvent {
 	}
 
 	@SubscribeEvent
-	public void onPlayerJoin(EntityJoinLevelEvent event) {
+	public void onPlayerJoin(EntityJoinWorldEvent event) {
 		if(event.getEntity() instanceof Player) {
 			Player player = (Player) event.getEntity();
 			// A player without the flag gets the config values. Every player is flagged

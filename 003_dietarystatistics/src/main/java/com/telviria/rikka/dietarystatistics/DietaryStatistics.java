@@ -53,6 +53,7 @@ public class DietaryStatistics
         // The respawn, login and world-join handlers below are on the game bus through this
         // instance.
         MinecraftForge.EVENT_BUS.register(this);
+        MinecraftForge.EVENT_BUS.register(new FoodAttributeEvent());
         IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
         // Attribute modification and the deferred register both belong on the mod bus, not the
         // game bus.
@@ -70,6 +71,7 @@ public class DietaryStatistics
     public void setup(final FMLClientSetupEvent event)
     {
         MinecraftForge.EVENT_BUS.register(new OverlayRendering(Minecraft.m_91087_()));
+        MinecraftForge.EVENT_BUS.register(new CancelFoodRendering());
     }
 
     @SubscribeEvent

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 class StartingAttributesTest {
     @BeforeAll
     static void load() {
-        Launcher.load(Dist.DEDICATED_SERVER);
+        Launcher.load(Dist.CLIENT);
     }
 
     @AfterEach

@@ -3,9 +3,13 @@
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Random;
+import java.util.Set;
 
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.item.ItemStack;
 
 import net.minecraft.world.entity.ai.attributes.*;
@@ -15,6 +19,9 @@ public abstract class LivingEntity extends Entity {
     private final Map<Attribute, AttributeInstance> attributes;
     private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
     private float health;
+    /** The effects the entity has now (none is given by the stand-in yet). */
+    private final Set<MobEffect> effects = new HashSet<>();
+    private final Random random = new Random();
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
@@ -77,5 +84,15 @@ public abstract class LivingEntity extends Entity {
     /** setItemInHand */
     public void m_21008_(InteractionHand hand, ItemStack stack) {
         hands.put(hand, stack);
+    }
+
+    /** hasEffect */
+    public boolean m_21023_(MobEffect effect) {
+        return effects.contains(effect);
+    }
+
+    /** getRandom */
+    public Random m_21187_() {
+        return random;
     }
 }

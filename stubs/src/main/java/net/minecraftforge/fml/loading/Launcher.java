@@ -3,6 +3,7 @@
 // makes a world and lets a player join. Modes: server, client, data. Not Forge's code.
 package net.minecraftforge.fml.loading;
 
+import java.awt.image.BufferedImage;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
@@ -14,6 +15,13 @@ import java.util.*;
 import java.util.function.Function;
 import java.util.stream.Stream;
 
+import javax.imageio.ImageIO;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -22,10 +30,13 @@ import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Items;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.gui.ForgeIngameGui;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.eventbus.EventBus;
@@ -149,6 +160,7 @@ public final class Launcher {
 
         fireRegistryEvents(classes.holders);
 
+        postOnModBuses(new EntityAttributeModificationEvent());
         postOnModBuses(new FMLCommonSetupEvent());
         if (side == Dist.CLIENT) postOnModBuses(new FMLClientSetupEvent());
         postOnModBuses(new InterModEnqueueEvent());
@@ -273,8 +285,9 @@ public final class Launcher {
         String mode = args.length == 0 ? "server" : args[0];
         switch (mode) {
             case "server" -> server();
+            case "client" -> client(Paths.get(args.length > 1 ? args[1] : "frames"));
             default -> {
-                System.err.println("usage: Launcher server");
+                System.err.println("usage: Launcher server | client <folder>");
                 System.exit(2);
             }
         }
@@ -285,6 +298,34 @@ public final class Launcher {
         ServerLevel level = newWorld();
         ServerPlayer player = joinPlayer(level);
         printSummary(player);
+    }
+
+    private static void client(Path folder) {
+        load(Dist.CLIENT);
+        ServerPlayer player = joinPlayer(newWorld());
+        saveFrame(hudFrame(player), folder, "hud");
+        printSummary(player);
+    }
+
+    /** The client draws one HUD frame, with this player as the camera, into a new image. */
+    public static BufferedImage hudFrame(Player player) {
+        Minecraft mc = Minecraft.m_91087_();
+        mc.setCameraEntity(player);
+        RenderSystem.setTarget(new BufferedImage(mc.m_91268_().m_85445_(), mc.m_91268_().m_85446_(), BufferedImage.TYPE_INT_ARGB));
+        GuiComponent.BLITS.clear();
+        ((ForgeIngameGui) mc.f_91065_).render(new PoseStack(), 0);
+        return RenderSystem.target();
+    }
+
+    /** Saves a frame as name.png in the folder. */
+    public static void saveFrame(BufferedImage frame, Path folder, String name) {
+        try {
+            Files.createDirectories(folder);
+            ImageIO.write(frame, "png", folder.resolve(name + ".png").toFile());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        System.out.println("Saved " + folder.resolve(name + ".png"));
     }
 
     private static void printSummary(ServerPlayer player) {
@@ -299,5 +340,6 @@ public final class Launcher {
             System.out.printf("  %s base %s value %s%n", e.getKey().getRegistryName(), e.getValue().m_22115_(), e.getValue().m_22135_());
         }
         System.out.println("Player health: " + player.m_21223_() + " / " + player.m_21233_());
+        System.out.println("Player food: " + player.m_36324_().m_38702_() + ", saturation " + player.m_36324_().m_38722_());
     }
 }

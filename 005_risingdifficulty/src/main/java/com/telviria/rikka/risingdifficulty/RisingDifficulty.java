@@ -220,7 +220,7 @@ public class RisingDifficulty
     }
 
     @SubscribeEvent
-    public static void onMobXPDropped(final LivingExperienceDropEvent event) {
+    public void onMobXPDropped(final LivingExperienceDropEvent event) {
 
         final DifficultyInformation difficulty = new DifficultyInformation(event.getAttackingPlayer().m_183503_());
         double value = difficulty.getCalculatedDifficulty();

@@ -1,10 +1,17 @@
 // Plain stand-in for Minecraft's ServerLevel, written from the mods' calls; not Minecraft's code.
 package net.minecraft.server.level;
 
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
     public ServerLevel() {
         super(false);
+    }
+
+    /** The server's level of a dimension. */
+    public ServerLevel(ResourceKey<Level> dimension) {
+        super(false);
+        this.dimension = dimension;
     }
 }

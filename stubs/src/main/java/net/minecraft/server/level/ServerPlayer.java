@@ -1,11 +1,27 @@
 // Plain stand-in for Minecraft's ServerPlayer, written from the mods' calls; not Minecraft's code.
 package net.minecraft.server.level;
 
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 
 public class ServerPlayer extends Player {
     public ServerPlayer(ServerLevel level) {
         super(level);
+    }
+
+    /**
+     * The player uses the item in a hand (a right click), as the server's game mode does: the item's
+     * use, then the hand holds the stack it leaves (empty when used up).
+     */
+    public InteractionResult useItem(InteractionHand hand) {
+        ItemStack stack = m_21120_(hand);
+        if (stack.m_41619_()) return InteractionResult.PASS;
+        InteractionResultHolder<ItemStack> result = stack.m_41720_().m_7203_(f_19853_, this, hand);
+        m_21008_(hand, result.m_19095_().m_41619_() ? ItemStack.f_41583_ : result.m_19095_());
+        return result.m_19089_();
     }
 
     /** restoreFrom: the new player object keeps the old one's id and, as Forge does, its "PlayerPersisted" data. */

@@ -2,19 +2,30 @@
 // Written from the mods' calls; not Minecraft's code.
 package net.minecraft.world.entity;
 
+import java.util.ArrayList;
 import java.util.EnumMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.item.ItemStack;
 
 import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.*;
 
 public abstract class LivingEntity extends Entity {
     private final Map<Attribute, AttributeInstance> attributes;
     private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
     private float health;
+    private final Random random = new Random();
+    /** lastHurtByPlayer: the player whose hit makes its death drop experience */
+    private Player lastHurtByPlayer;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
@@ -67,6 +78,48 @@ public abstract class LivingEntity extends Entity {
     /** setHealth, clamped to [0, max health] */
     public void m_21153_(float health) {
         this.health = Math.max(0, Math.min(health, m_21233_()));
+    }
+
+    /** heal: Forge's LivingHealEvent may change or cancel the amount; a living entity's health rises, clamped */
+    public void m_5634_(float amount) {
+        LivingHealEvent event = new LivingHealEvent(this, amount);
+        if (MinecraftForge.EVENT_BUS.post(event) || event.getAmount() <= 0 || health <= 0) return;
+        m_21153_(health + event.getAmount());
+    }
+
+    /** hurt: Forge's LivingAttackEvent (a cancel stops it), then LivingHurtEvent's amount is taken from health; at 0 it dies */
+    public boolean m_6469_(DamageSource source, float amount) {
+        if (f_19853_.m_5776_() || health <= 0 || MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) return false;
+        if (source.m_7639_() instanceof Player player) lastHurtByPlayer = player;
+        LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
+        if (MinecraftForge.EVENT_BUS.post(event) || event.getAmount() <= 0) return true;
+        m_21153_(health - event.getAmount());
+        if (health <= 0) die(source);
+        return true;
+    }
+
+    /**
+     * die: the drops go into the level unless Forge's LivingDropsEvent is cancelled (looting 0: the
+     * stand-in has no enchantments); killed after a player's hit, it drops the experience
+     * LivingExperienceDropEvent leaves.
+     */
+    protected void die(DamageSource source) {
+        List<ItemEntity> drops = new ArrayList<>();
+        if (!MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(this, source, drops, 0))) drops.forEach(f_19853_::m_7967_);
+        if (lastHurtByPlayer == null) return;
+        LivingExperienceDropEvent xp = new LivingExperienceDropEvent(this, lastHurtByPlayer, getExperienceReward(lastHurtByPlayer));
+        if (!MinecraftForge.EVENT_BUS.post(xp))
+            f_19853_.m_7967_(new ExperienceOrb(f_19853_, m_20185_(), m_20186_(), m_20189_(), xp.getDroppedExperience()));
+    }
+
+    /** The experience its death drops for the player who killed it; none by default. */
+    protected int getExperienceReward(Player player) {
+        return 0;
+    }
+
+    /** getRandom */
+    public Random m_21187_() {
+        return random;
     }
 
     /** getItemInHand */

@@ -14,6 +14,10 @@ import java.util.*;
 import java.util.function.Function;
 import java.util.stream.Stream;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -23,8 +27,10 @@ import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.server.ServerStartingEvent;
@@ -74,6 +80,7 @@ public final class Launcher {
     private static final Map<String, ModEntry> MODS = new LinkedHashMap<>();
     private static ModEntry active;
     private static Dist dist;
+    private static boolean onClient;
 
     private Launcher() {
     }
@@ -87,8 +94,20 @@ public final class Launcher {
         return active == null ? "minecraft" : active.id;
     }
 
+    /** The side the code runs on: the client's while onClient runs work there. */
     public static Dist dist() {
-        return dist;
+        return onClient ? Dist.CLIENT : dist;
+    }
+
+    /** Runs work on the players' client (as a message arriving there is handled), whatever side was loaded. */
+    public static void onClient(Runnable work) {
+        boolean previous = onClient;
+        onClient = true;
+        try {
+            work.run();
+        } finally {
+            onClient = previous;
+        }
     }
 
     public static Map<String, ModEntry> mods() {
@@ -149,6 +168,7 @@ public final class Launcher {
 
         fireRegistryEvents(classes.holders);
 
+        postOnModBuses(new RegisterCapabilitiesEvent());
         postOnModBuses(new FMLCommonSetupEvent());
         if (side == Dist.CLIENT) postOnModBuses(new FMLClientSetupEvent());
         postOnModBuses(new InterModEnqueueEvent());
@@ -249,9 +269,10 @@ public final class Launcher {
         return new ServerLevel();
     }
 
-    /** A player joins the world and logs in. */
+    /** A player joins the world and logs in; the client gets its local player unless it has one. */
     public static ServerPlayer joinPlayer(ServerLevel level) {
         ServerPlayer player = new ServerPlayer(level);
+        if (Minecraft.m_91087_().f_91074_ == null) Minecraft.m_91087_().f_91074_ = new LocalPlayer(new ClientLevel());
         level.m_7967_(player);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
         return player;
@@ -262,11 +283,23 @@ public final class Launcher {
         ServerLevel level = (ServerLevel) old.m_183503_();
         ServerPlayer player = new ServerPlayer(level);
         player.m_9015_(old, false);
+        old.invalidateCaps(); // the dead player was removed, which invalidates its capabilities
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
         level.removeEntity(old);
         level.m_7967_(player);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, false));
         return player;
+    }
+
+    /** A player goes to another dimension: it leaves its level, joins a level of that dimension and Forge's event follows. */
+    public static ServerLevel changeDimension(ServerPlayer player, ResourceKey<Level> to) {
+        Level from = player.m_183503_();
+        ServerLevel level = new ServerLevel(to);
+        from.removeEntity(player);
+        player.f_19853_ = level;
+        level.m_7967_(player);
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player, from.dimension(), to));
+        return level;
     }
 
     public static void main(String[] args) {

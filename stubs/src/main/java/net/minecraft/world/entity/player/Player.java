@@ -1,15 +1,43 @@
 // Plain stand-in for Minecraft's Player, written from the mods' calls; not Minecraft's code.
 package net.minecraft.world.entity.player;
 
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 public abstract class Player extends LivingEntity {
+    private boolean creative;
+
     protected Player(Level level) {
         super(EntityType.f_20532_, level);
+    }
+
+    /** isCreative */
+    public boolean m_7500_() {
+        return creative;
+    }
+
+    /** The player's game mode becomes creative (or survival). */
+    public void setCreative(boolean creative) {
+        this.creative = creative;
+    }
+
+    /**
+     * interactOn: the player right-clicks an entity. Forge's EntityInteract comes first and a cancel
+     * ends it (its result is PASS); else the item in hand interacts with a living target.
+     */
+    public InteractionResult interactOn(Entity target, InteractionHand hand) {
+        if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(this, hand, target))) return InteractionResult.PASS;
+        ItemStack stack = m_21120_(hand);
+        return target instanceof LivingEntity living ? stack.m_41720_().interactLivingEntity(stack, this, living, hand) : InteractionResult.PASS;
     }
 
     /** createAttributes */

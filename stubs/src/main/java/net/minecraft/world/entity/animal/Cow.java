@@ -1,0 +1,11 @@
+// Plain stand-in for Minecraft's Cow, written from the mods' calls; not Minecraft's code.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Cow extends Animal {
+    public Cow(EntityType<? extends Cow> type, Level level) {
+        super(type, level);
+    }
+}

@@ -1,0 +1,14 @@
+// Plain stand-in for Minecraft's Monster: a hostile mob worth 5 experience. Written from the mods'
+// calls; not Minecraft's code.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+
+public abstract class Monster extends Mob implements Enemy {
+    protected Monster(EntityType<? extends Monster> type, Level level) {
+        super(type, level);
+        xpReward = 5;
+    }
+}

@@ -1,0 +1,11 @@
+// Plain stand-in for Minecraft's Zombie, written from the mods' calls; not Minecraft's code.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Zombie extends Monster {
+    public Zombie(EntityType<? extends Zombie> type, Level level) {
+        super(type, level);
+    }
+}

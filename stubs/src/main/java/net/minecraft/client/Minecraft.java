@@ -6,6 +6,7 @@ import com.mojang.blaze3d.platform.Window;
 
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.multiplayer.MultiPlayerGameMode;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.util.profiling.ProfilerFiller;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.api.distmarker.Dist;
@@ -17,6 +18,8 @@ public class Minecraft {
 
     /** gameMode */
     public final MultiPlayerGameMode f_91072_ = new MultiPlayerGameMode();
+    /** player: the client's local player, null until the client joins a world */
+    public LocalPlayer f_91074_;
     /** gui */
     public final Gui f_91065_ = new ForgeIngameGui(this);
     private final Window window = new Window(427, 240);

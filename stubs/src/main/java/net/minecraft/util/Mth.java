@@ -16,4 +16,9 @@ public class Mth {
     public static float m_14187_(float value) {
         return value - (float) Math.floor(value);
     }
+
+    /** clamp */
+    public static long m_14053_(long value, long min, long max) {
+        return value < min ? min : Math.min(value, max);
+    }
 }

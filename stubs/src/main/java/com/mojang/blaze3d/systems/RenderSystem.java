@@ -36,6 +36,11 @@ public final class RenderSystem {
         shaderTextures[unit] = texture;
     }
 
+    /** enableBlend */
+    public static void m_69478_() {
+        blend = true;
+    }
+
     /** disableBlend */
     public static void m_69461_() {
         blend = false;

@@ -1,14 +1,18 @@
 // Plain stand-in for Minecraft's Entity: its type, level, position, motion, synched data, fire and
-// freezing, and Forge's persistent data. Written from the mods' calls; not Minecraft's code.
+// freezing, and Forge's persistent data and capabilities. Written from the mods' calls; not
+// Minecraft's code.
 package net.minecraft.world.entity;
 
+import java.util.Map;
 import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientboundAddEntityPacket;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.tags.Tag;
@@ -20,8 +24,14 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.INBTSerializable;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
 
-public abstract class Entity {
+public abstract class Entity implements ICapabilityProvider {
     private final EntityType<?> type;
     /** level */
     public Level f_19853_;
@@ -40,15 +50,22 @@ public abstract class Entity {
     private double x, y, z;
     private Vec3 deltaMovement = new Vec3(0, 0, 0);
     private float yRot, xRot;
-    private boolean noGravity, invulnerable, removed, crouching;
+    private boolean noGravity, invulnerable, removed;
     private int remainingFireTicks, ticksFrozen;
     private CompoundTag persistentData;
+    private boolean crouching;
+    /** Forge: the providers attached at construction; null while AttachCapabilitiesEvent runs */
+    private final Map<ResourceLocation, ICapabilityProvider> capabilities;
+    private boolean capabilitiesValid = true;
 
     protected Entity(EntityType<?> type, Level level) {
         this.type = type;
         this.f_19853_ = level;
         this.entityData = new SynchedEntityData(this);
         m_8097_();
+        AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
+        MinecraftForge.EVENT_BUS.post(event);
+        capabilities = event.getCapabilities();
     }
 
     /** defineSynchedData */
@@ -119,6 +136,45 @@ public abstract class Entity {
     public void m_7822_(byte id) {
     }
 
+    /** Forge: the first attached provider that has the capability; empty while attaching and after invalidateCaps */
+    @Override
+    public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+        if (capabilities == null || !capabilitiesValid) return LazyOptional.empty();
+        for (ICapabilityProvider provider : capabilities.values()) {
+            LazyOptional<T> found = provider.getCapability(cap, side);
+            if (found.isPresent()) return found;
+        }
+        return LazyOptional.empty();
+    }
+
+    /** Forge: the capabilities answer empty (the entity is removed) until revive */
+    public void invalidateCaps() {
+        capabilitiesValid = false;
+    }
+
+    /** Forge: the entity is back and its capabilities answer again */
+    public void revive() {
+        capabilitiesValid = true;
+    }
+
+    /** Forge: the saved data of the attached capabilities, by name (the "ForgeCaps" of the entity's save) */
+    public CompoundTag serializeCaps() {
+        CompoundTag tag = new CompoundTag();
+        capabilities.forEach((id, provider) -> {
+            if (provider instanceof INBTSerializable<?> s) tag.m_128365_(id.toString(), s.serializeNBT());
+        });
+        return tag;
+    }
+
+    /** Forge: loads the attached capabilities from saved data */
+    @SuppressWarnings("unchecked")
+    public void deserializeCaps(CompoundTag tag) {
+        capabilities.forEach((id, provider) -> {
+            if (provider instanceof INBTSerializable<?> s && tag.m_128441_(id.toString()))
+                ((INBTSerializable<net.minecraft.nbt.Tag>) s).deserializeNBT(tag.m_128423_(id.toString()));
+        });
+    }
+
     /** getType */
     public EntityType<?> m_6095_() {
         return type;
@@ -167,6 +223,21 @@ public abstract class Entity {
     /** position */
     public Vec3 m_20182_() {
         return new Vec3(x, y, z);
+    }
+
+    /** blockPosition */
+    public BlockPos m_142538_() {
+        return new BlockPos(x, y, z);
+    }
+
+    /** isCrouching */
+    public boolean m_6047_() {
+        return crouching;
+    }
+
+    /** The entity crouches (a player holding the sneak key) or stands. */
+    public void setCrouching(boolean crouching) {
+        this.crouching = crouching;
     }
 
     /** setPos */
@@ -379,15 +450,6 @@ public abstract class Entity {
     /** isFullyFrozen: frozen for 140 ticks or more */
     public boolean m_146890_() {
         return ticksFrozen >= 140;
-    }
-
-    /** isCrouching */
-    public boolean m_6047_() {
-        return crouching;
-    }
-
-    public void setShiftKeyDown(boolean crouching) {
-        this.crouching = crouching;
     }
 
     /** Forge: data kept with the entity */

@@ -7,12 +7,10 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public class ExperienceOrb extends Entity {
-    public static final EntityType<ExperienceOrb> TYPE = EntityType.vanilla("experience_orb", null, MobCategory.MISC, 0.5F, 0.5F);
-
     private final int value;
 
     public ExperienceOrb(Level level, double x, double y, double z, int value) {
-        super(TYPE, level);
+        super(EntityType.EXPERIENCE_ORB, level);
         m_6034_(x, y, z);
         this.value = value;
     }

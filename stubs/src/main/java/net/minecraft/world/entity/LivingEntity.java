@@ -1,5 +1,6 @@
 // Plain stand-in for Minecraft's LivingEntity: attributes from its type's defaults, health, hurt and
-// heal with Forge's events, effects, and equipment. Written from the mods' calls; not Minecraft's code.
+// heal with Forge's events, death drops, effects, and equipment. Written from the mods' calls; not
+// Minecraft's code.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -11,12 +12,11 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
 
 import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.living.LivingAttackEvent;
-import net.minecraftforge.event.entity.living.LivingEvent;
-import net.minecraftforge.event.entity.living.LivingHurtEvent;
-import net.minecraftforge.event.entity.living.PotionEvent;
+import net.minecraftforge.event.entity.living.*;
 import net.minecraftforge.eventbus.api.Event;
 
 public abstract class LivingEntity extends Entity {
@@ -25,6 +25,8 @@ public abstract class LivingEntity extends Entity {
     private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
     private final Random random = new Random();
     private float health;
+    /** lastHurtByPlayer: the player whose hit makes its death drop experience */
+    private Player lastHurtByPlayer;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
@@ -79,9 +81,11 @@ public abstract class LivingEntity extends Entity {
         this.health = Math.max(0, Math.min(health, m_21233_()));
     }
 
-    /** heal */
+    /** heal: Forge's LivingHealEvent may change or cancel the amount; a living entity's health rises, clamped */
     public void m_5634_(float amount) {
-        if (health > 0) m_21153_(health + amount);
+        LivingHealEvent event = new LivingHealEvent(this, amount);
+        if (MinecraftForge.EVENT_BUS.post(event) || event.getAmount() <= 0 || health <= 0) return;
+        m_21153_(health + event.getAmount());
     }
 
     /** tick: Forge's update event, then the effects */
@@ -93,18 +97,38 @@ public abstract class LivingEntity extends Entity {
     }
 
     /**
-     * hurt: Forge's attack event may cancel the hit; then its hurt event may change the amount
-     * before health falls. Invulnerable, dead and client-side entities take nothing.
+     * hurt: Forge's LivingAttackEvent (a cancel stops it), then LivingHurtEvent's amount is taken from
+     * health; at 0 it dies. Invulnerable, dead and client-side entities take nothing.
      */
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
-        if (isInvulnerable() || (f_19853_ != null && f_19853_.m_5776_())) return false;
-        if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) return false;
-        if (health <= 0) return false;
-        LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
-        if (MinecraftForge.EVENT_BUS.post(hurt) || hurt.getAmount() <= 0) return false;
-        m_21153_(health - hurt.getAmount());
+        if (isInvulnerable() || f_19853_ != null && f_19853_.m_5776_() || health <= 0
+                || MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) return false;
+        if (source.m_7639_() instanceof Player player) lastHurtByPlayer = player;
+        LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
+        if (MinecraftForge.EVENT_BUS.post(event) || event.getAmount() <= 0) return true;
+        m_21153_(health - event.getAmount());
+        if (health <= 0) die(source);
         return true;
+    }
+
+    /**
+     * die: the drops go into the level unless Forge's LivingDropsEvent is cancelled (looting 0: the
+     * stand-in has no enchantments); killed after a player's hit, it drops the experience
+     * LivingExperienceDropEvent leaves.
+     */
+    protected void die(DamageSource source) {
+        List<ItemEntity> drops = new ArrayList<>();
+        if (!MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(this, source, drops, 0))) drops.forEach(f_19853_::m_7967_);
+        if (lastHurtByPlayer == null) return;
+        LivingExperienceDropEvent xp = new LivingExperienceDropEvent(this, lastHurtByPlayer, getExperienceReward(lastHurtByPlayer));
+        if (!MinecraftForge.EVENT_BUS.post(xp))
+            f_19853_.m_7967_(new ExperienceOrb(f_19853_, m_20185_(), m_20186_(), m_20189_(), xp.getDroppedExperience()));
+    }
+
+    /** The experience its death drops for the player who killed it; none by default. */
+    protected int getExperienceReward(Player player) {
+        return 0;
     }
 
     /** isSensitiveToWater */

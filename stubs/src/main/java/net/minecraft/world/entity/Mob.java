@@ -1,10 +1,11 @@
-// Plain stand-in for Minecraft's Mob: a living entity with goals. Written from the mods' calls; not
-// Minecraft's code.
+// Plain stand-in for Minecraft's Mob: a living entity with goals and an experience reward. Written
+// from the mods' calls; not Minecraft's code.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public abstract class Mob extends LivingEntity {
@@ -12,6 +13,8 @@ public abstract class Mob extends LivingEntity {
     public final GoalSelector f_21345_ = new GoalSelector();
     /** targetSelector */
     public final GoalSelector f_21346_ = new GoalSelector();
+    /** The experience it drops when a player kills it. */
+    protected int xpReward;
 
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);
@@ -25,5 +28,10 @@ public abstract class Mob extends LivingEntity {
     /** createMobAttributes */
     public static AttributeSupplier.Builder m_21552_() {
         return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 16.0);
+    }
+
+    @Override
+    protected int getExperienceReward(Player player) {
+        return xpReward;
     }
 }

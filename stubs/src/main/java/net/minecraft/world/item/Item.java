@@ -8,6 +8,7 @@ import java.util.List;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -89,6 +90,11 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
     /** Forge: the capabilities each new stack of this item gets; none by default */
     public ICapabilityProvider initCapabilities(ItemStack stack, CompoundTag nbt) {
         return null;
+    }
+
+    /** interactLivingEntity: the item in hand used on a living entity; by default nothing happens */
+    public InteractionResult interactLivingEntity(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) {
+        return InteractionResult.PASS;
     }
 
     /** getDefaultInstance */

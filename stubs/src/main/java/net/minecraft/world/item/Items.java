@@ -3,6 +3,7 @@
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
@@ -18,6 +19,8 @@ public class Items {
     public static final Item f_42436_ = register("golden_apple", new Item(new Item.Properties()));
     /** ENCHANTED_GOLDEN_APPLE */
     public static final Item f_42437_ = register("enchanted_golden_apple", new Item(new Item.Properties()));
+    /** DIRT (the mods do not name it) */
+    public static final Item DIRT = register("dirt", new BlockItem(Blocks.DIRT, new Item.Properties()));
     public static final Item BUCKET = register("bucket", new Item(new Item.Properties().m_41487_(16)));
     /** LAVA_BUCKET: leaves its bucket when used up in crafting */
     public static final Item f_42448_ = register("lava_bucket", new Item(new Item.Properties().m_41487_(1).craftRemainder(BUCKET)));

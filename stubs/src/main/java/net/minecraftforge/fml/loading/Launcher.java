@@ -3,6 +3,7 @@
 // makes a world and lets a player join. Modes: server, client, data. Not Forge's code.
 package net.minecraftforge.fml.loading;
 
+import java.awt.image.BufferedImage;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
@@ -14,6 +15,16 @@ import java.util.*;
 import java.util.function.Function;
 import java.util.stream.Stream;
 
+import javax.imageio.ImageIO;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiComponent;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -22,12 +33,17 @@ import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.gui.ForgeIngameGui;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.eventbus.EventBus;
@@ -76,6 +92,7 @@ public final class Launcher {
     private static final Map<String, ModEntry> MODS = new LinkedHashMap<>();
     private static ModEntry active;
     private static Dist dist;
+    private static boolean onClient;
 
     private Launcher() {
     }
@@ -89,8 +106,20 @@ public final class Launcher {
         return active == null ? "minecraft" : active.id;
     }
 
+    /** The side the code runs on: the client's while onClient runs work there. */
     public static Dist dist() {
-        return dist;
+        return onClient ? Dist.CLIENT : dist;
+    }
+
+    /** Runs work on the players' client (as a message arriving there is handled), whatever side was loaded. */
+    public static void onClient(Runnable work) {
+        boolean previous = onClient;
+        onClient = true;
+        try {
+            work.run();
+        } finally {
+            onClient = previous;
+        }
     }
 
     public static Map<String, ModEntry> mods() {
@@ -153,6 +182,8 @@ public final class Launcher {
 
         fireRegistryEvents(classes.holders);
 
+        postOnModBuses(new EntityAttributeModificationEvent());
+        postOnModBuses(new RegisterCapabilitiesEvent());
         postOnModBuses(new FMLCommonSetupEvent());
         if (side == Dist.CLIENT) postOnModBuses(new FMLClientSetupEvent());
         postOnModBuses(new InterModEnqueueEvent());
@@ -253,9 +284,12 @@ public final class Launcher {
         return new ServerLevel();
     }
 
-    /** A player joins the world and logs in. */
+    /** A player joins the world and logs in; the client gets its local player unless it has one. */
     public static ServerPlayer joinPlayer(ServerLevel level) {
         ServerPlayer player = new ServerPlayer(level);
+        onClient(() -> {
+            if (Minecraft.m_91087_().f_91074_ == null) Minecraft.m_91087_().f_91074_ = new LocalPlayer(new ClientLevel());
+        });
         level.m_7967_(player);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
         return player;
@@ -266,6 +300,7 @@ public final class Launcher {
         ServerLevel level = (ServerLevel) old.m_183503_();
         ServerPlayer player = new ServerPlayer(level);
         player.m_9015_(old, false);
+        old.invalidateCaps(); // the dead player was removed, which invalidates its capabilities
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
         level.removeEntity(old);
         level.m_7967_(player);
@@ -273,12 +308,24 @@ public final class Launcher {
         return player;
     }
 
+    /** A player goes to another dimension: it leaves its level, joins a level of that dimension and Forge's event follows. */
+    public static ServerLevel changeDimension(ServerPlayer player, ResourceKey<Level> to) {
+        Level from = player.m_183503_();
+        ServerLevel level = new ServerLevel(to);
+        from.removeEntity(player);
+        player.f_19853_ = level;
+        level.m_7967_(player);
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player, from.dimension(), to));
+        return level;
+    }
+
     public static void main(String[] args) {
         String mode = args.length == 0 ? "server" : args[0];
         switch (mode) {
             case "server" -> server();
+            case "client" -> client(Paths.get(args.length > 1 ? args[1] : "frames"));
             default -> {
-                System.err.println("usage: Launcher server");
+                System.err.println("usage: Launcher server | client <folder>");
                 System.exit(2);
             }
         }
@@ -289,6 +336,34 @@ public final class Launcher {
         ServerLevel level = newWorld();
         ServerPlayer player = joinPlayer(level);
         printSummary(player);
+    }
+
+    private static void client(Path folder) {
+        load(Dist.CLIENT);
+        ServerPlayer player = joinPlayer(newWorld());
+        saveFrame(hudFrame(player), folder, "hud");
+        printSummary(player);
+    }
+
+    /** The client draws one HUD frame, with this player as the camera, into a new image. */
+    public static BufferedImage hudFrame(Player player) {
+        Minecraft mc = Minecraft.m_91087_();
+        mc.setCameraEntity(player);
+        RenderSystem.setTarget(new BufferedImage(mc.m_91268_().m_85445_(), mc.m_91268_().m_85446_(), BufferedImage.TYPE_INT_ARGB));
+        GuiComponent.BLITS.clear();
+        ((ForgeIngameGui) mc.f_91065_).render(new PoseStack(), 0);
+        return RenderSystem.target();
+    }
+
+    /** Saves a frame as name.png in the folder. */
+    public static void saveFrame(BufferedImage frame, Path folder, String name) {
+        try {
+            Files.createDirectories(folder);
+            ImageIO.write(frame, "png", folder.resolve(name + ".png").toFile());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        System.out.println("Saved " + folder.resolve(name + ".png"));
     }
 
     private static void printSummary(ServerPlayer player) {
@@ -303,5 +378,6 @@ public final class Launcher {
             System.out.printf("  %s base %s value %s%n", e.getKey().getRegistryName(), e.getValue().m_22115_(), e.getValue().m_22135_());
         }
         System.out.println("Player health: " + player.m_21223_() + " / " + player.m_21233_());
+        System.out.println("Player food: " + player.m_36324_().m_38702_() + ", saturation " + player.m_36324_().m_38722_());
     }
 }

@@ -8,7 +8,10 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.stats.Stat;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -19,6 +22,8 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 public abstract class Player extends LivingEntity {
     /** foodData */
@@ -32,6 +37,26 @@ public abstract class Player extends LivingEntity {
 
     protected Player(Level level) {
         super(EntityType.f_20532_, level);
+    }
+
+    /** isCreative */
+    public boolean m_7500_() {
+        return creative;
+    }
+
+    /** The player's game mode becomes creative (or survival). */
+    public void setCreative(boolean creative) {
+        this.creative = creative;
+    }
+
+    /**
+     * interactOn: the player right-clicks an entity. Forge's EntityInteract comes first and a cancel
+     * ends it (its result is PASS); else the item in hand interacts with a living target.
+     */
+    public InteractionResult interactOn(Entity target, InteractionHand hand) {
+        if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(this, hand, target))) return InteractionResult.PASS;
+        ItemStack stack = m_21120_(hand);
+        return target instanceof LivingEntity living ? stack.m_41720_().interactLivingEntity(stack, this, living, hand) : InteractionResult.PASS;
     }
 
     /** createAttributes */
@@ -59,15 +84,6 @@ public abstract class Player extends LivingEntity {
     @Override
     public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
         inventory.setBySlot(slot, stack);
-    }
-
-    /** isCreative */
-    public boolean m_7500_() {
-        return creative;
-    }
-
-    public void setCreative(boolean creative) {
-        this.creative = creative;
     }
 
     /** mayUseItemAt */
@@ -119,5 +135,15 @@ public abstract class Player extends LivingEntity {
     public void closeContainer() {
         if (containerMenu != null) containerMenu.m_6877_(this);
         containerMenu = null;
+    }
+
+    /** The player eats a food of this nutrition and saturation modifier, through its food data. */
+    public void eat(int nutrition, float saturationModifier) {
+        f_36097_.m_38707_(nutrition, saturationModifier);
+    }
+
+    /** causeFoodExhaustion: actions such as mining or running tire the player through its food data. */
+    public void causeFoodExhaustion(float exhaustion) {
+        f_36097_.m_38703_(exhaustion);
     }
 }

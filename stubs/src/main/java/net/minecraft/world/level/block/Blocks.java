@@ -37,6 +37,8 @@ public class Blocks {
     public static final Block f_50450_ = register("magma_block", new Block(Properties.m_60939_(SOLID).m_60999_().m_60978_(0.5F)));
     /** POWDER_SNOW */
     public static final Block f_152499_ = register("powder_snow", new PowderSnowBlock(Properties.m_60939_(new Material(false, false, false)).m_60978_(0.25F).m_60910_()));
+    /** DIRT (the mods do not name it) */
+    public static final Block DIRT = register("dirt", new Block(Properties.m_60939_(SOLID).m_60978_(0.5F)));
     /** BEDROCK (the mods do not name it) */
     public static final Block BEDROCK = register("bedrock", new Block(Properties.m_60939_(SOLID).m_60913_(-1, 3600000)));
 

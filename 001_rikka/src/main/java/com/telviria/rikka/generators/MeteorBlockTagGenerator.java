@@ -42,7 +42,7 @@ public class MeteorBlockTagGenerator extends BlockTagsProvider {
      * Optional tag in this mod's own namespace.
      */
     public static final Tags.IOptionalNamedTag<Block> SPACE_METALS = BlockTags.createOptional(RegistryHelper.create("space_metals"));
-    public static final Tags.IOptionalNamedTag<Block> METEORITE = BlockTags.createOptional(RegistryHelper.create("space_metals"));
+    public static final Tags.IOptionalNamedTag<Block> METEORITE = BlockTags.createOptional(RegistryHelper.create("meteorite"));
 
     public MeteorBlockTagGenerator(DataGenerator generator, ExistingFileHelper exFileHelper) {
         super(generator, "fallenmeteors", exFileHelper);
@@ -72,7 +72,9 @@ public class MeteorBlockTagGenerator extends BlockTagsProvider {
         m_126548_(PICKAXE).m_126584_(MeteorBlocks.VULCANIUM_BLOCK, MeteorBlocks.FREEZERIUM_BLOCK, MeteorBlocks.METEORIUM_BLOCK,
                                     MeteorBlocks.NEUTARITE_BLOCK, MeteorBlocks.VITAIRITE_BLOCK,
                                     DeferredMeteorBlocks.SMITHING_STATION_BLOCK.get(),
-                                    DeferredMeteorBlocks.CONSTRUCTION_WORKBENCH_BLOCK.get());
+                                    DeferredMeteorBlocks.CONSTRUCTION_WORKBENCH_BLOCK.get(),
+                                    DeferredMeteorBlocks.METEORIUM_ANVIL.get(), DeferredMeteorBlocks.VULCANIUM_ANVIL.get(),
+                                    DeferredMeteorBlocks.VITAIRITE_IRRADIATOR.get());
 
         // Every meteorite block can be mined with a pickaxe. All except METEORITE_BLOCK also need
         // the meteorium tier.

@@ -8,8 +8,6 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.net.URISyntaxException;
-import java.net.URL;
 import java.nio.file.*;
 import java.util.*;
 import java.util.function.Function;
@@ -24,6 +22,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.data.DataGenerator;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -35,6 +34,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
@@ -42,6 +42,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.gui.ForgeIngameGui;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -51,6 +52,7 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.lifecycle.*;
+import net.minecraftforge.forge.event.lifecycle.GatherDataEvent;
 import net.minecraftforge.registries.*;
 
 import org.apache.logging.log4j.LogManager;
@@ -164,6 +166,7 @@ public final class Launcher {
         Items.bootstrap();
         MobEffects.bootstrap();
         Enchantments.bootstrap();
+        RecipeSerializer.bootstrap();
         ProgramClasses classes = ProgramClasses.scan();
 
         for (Class<?> modClass : classes.mods) {
@@ -248,15 +251,7 @@ public final class Launcher {
             ProgramClasses found = new ProgramClasses(new ArrayList<>(), new ArrayList<>(), new ArrayList<>());
             ClassLoader loader = Launcher.class.getClassLoader();
             try {
-                for (URL url : Collections.list(loader.getResources("META-INF/mods.toml"))) {
-                    String text = url.toString();
-                    Path root;
-                    if (text.startsWith("jar:")) {
-                        root = FileSystems.newFileSystem(Paths.get(new java.net.URI(text.substring(4, text.indexOf("!/")))), loader)
-                                .getPath("/");
-                    } else {
-                        root = Paths.get(url.toURI()).getParent().getParent();
-                    }
+                for (Path root : DataFiles.roots("META-INF/mods.toml")) {
                     try (Stream<Path> files = Files.walk(root)) {
                         for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class")).sorted()::iterator) {
                             String rel = root.relativize(file).toString().replace('\\', '/');
@@ -271,7 +266,7 @@ public final class Launcher {
                 }
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
-            } catch (URISyntaxException | ClassNotFoundException e) {
+            } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
             found.mods.sort(Comparator.comparing(c -> c.getAnnotation(Mod.class).value()));
@@ -279,9 +274,11 @@ public final class Launcher {
         }
     }
 
-    /** Makes a server world, as a new game does. */
+    /** Makes a server world, as a new game does, with the tags and recipes of the data on the classpath. */
     public static ServerLevel newWorld() {
-        return new ServerLevel();
+        ServerLevel level = new ServerLevel();
+        level.m_7465_().m_44024_(DataFiles.recipes());
+        return level;
     }
 
     /** A player joins the world and logs in; the client gets its local player unless it has one. */
@@ -324,8 +321,9 @@ public final class Launcher {
         switch (mode) {
             case "server" -> server();
             case "client" -> client(Paths.get(args.length > 1 ? args[1] : "frames"));
+            case "data" -> data(Paths.get(args.length > 1 ? args[1] : "generated"));
             default -> {
-                System.err.println("usage: Launcher server | client <folder>");
+                System.err.println("usage: Launcher server | client <folder> | data <folder>");
                 System.exit(2);
             }
         }
@@ -343,6 +341,19 @@ public final class Launcher {
         ServerPlayer player = joinPlayer(newWorld());
         saveFrame(hudFrame(player), folder, "hud");
         printSummary(player);
+    }
+
+    /** The data start: the mods' data providers (server and client) write the generated data under the folder. */
+    public static void data(Path folder) {
+        load(Dist.CLIENT);
+        DataGenerator generator = new DataGenerator(folder);
+        postOnModBuses(new GatherDataEvent(generator, new ExistingFileHelper(), true, true));
+        try {
+            generator.run();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        System.out.println("Wrote the generated data into " + folder);
     }
 
     /** The client draws one HUD frame, with this player as the camera, into a new image. */

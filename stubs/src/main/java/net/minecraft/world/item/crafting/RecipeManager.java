@@ -4,12 +4,25 @@ package net.minecraft.world.item.crafting;
 
 import java.util.*;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
+
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.GsonHelper;
 import net.minecraft.world.Container;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class RecipeManager {
     private final Map<RecipeType<?>, Map<ResourceLocation, Recipe<?>>> recipes = new HashMap<>();
+
+    /** fromJson: the recipe read by the serializer its "type" names */
+    public static Recipe<?> fromJson(ResourceLocation id, JsonObject json) {
+        String type = GsonHelper.m_13906_(json, "type");
+        RecipeSerializer<?> serializer = ForgeRegistries.RECIPE_SERIALIZERS.getValue(new ResourceLocation(type));
+        if (serializer == null) throw new JsonSyntaxException("Invalid or unsupported recipe type '" + type + "'");
+        return serializer.m_6729_(id, json);
+    }
 
     /** replaceRecipes: these recipes instead of the ones held; an id may appear once */
     public void m_44024_(Iterable<Recipe<?>> all) {

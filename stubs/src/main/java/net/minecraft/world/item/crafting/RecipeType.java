@@ -4,8 +4,11 @@ package net.minecraft.world.item.crafting;
 
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.Container;
 
 public interface RecipeType<T extends Recipe<?>> {
+    /** The game's crafting type, of shaped and shapeless recipes (the mods do not name it). */
+    RecipeType<Recipe<Container>> CRAFTING = m_44119_("crafting");
     /** BLASTING */
     RecipeType<BlastingRecipe> f_44109_ = m_44119_("blasting");
 

@@ -19,11 +19,6 @@ public class SimpleCookingSerializer<T extends AbstractCookingRecipe> extends Fo
         this.defaultCookingTime = defaultCookingTime;
     }
 
-    static <S extends SimpleCookingSerializer<?>> S named(String id, S serializer) {
-        serializer.setRegistryName(new ResourceLocation("minecraft", id));
-        return serializer;
-    }
-
     /** fromJson: group, ingredient, result (an item id or an object), experience, cookingtime */
     @Override
     public T m_6729_(ResourceLocation id, JsonObject json) {

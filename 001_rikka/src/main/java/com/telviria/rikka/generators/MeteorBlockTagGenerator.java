@@ -42,7 +42,7 @@ public class MeteorBlockTagGenerator extends BlockTagsProvider {
      * Optional tag in this mod's own namespace.
      */
     public static final Tags.IOptionalNamedTag<Block> SPACE_METALS = BlockTags.createOptional(RegistryHelper.create("space_metals"));
-    public static final Tags.IOptionalNamedTag<Block> METEORITE = BlockTags.createOptional(RegistryHelper.create("space_metals"));
+    public static final Tags.IOptionalNamedTag<Block> METEORITE = BlockTags.createOptional(RegistryHelper.create("meteorite"));
 
     public MeteorBlockTagGenerator(DataGenerator generator, ExistingFileHelper exFileHelper) {
         super(generator, "fallenmeteors", exFileHelper);

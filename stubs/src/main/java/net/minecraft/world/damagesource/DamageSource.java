@@ -59,6 +59,11 @@ public class DamageSource {
         return new IndirectEntityDamageSource("thrown", projectile, owner);
     }
 
+    /** A player's melee hit. */
+    public static DamageSource playerAttack(Entity player) {
+        return new EntityDamageSource("player", player);
+    }
+
     /** isFire */
     public boolean m_19384_() {
         return isFire;

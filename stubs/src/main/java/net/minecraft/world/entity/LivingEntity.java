@@ -5,6 +5,9 @@ package net.minecraft.world.entity;
 
 import java.util.*;
 
+import com.mojang.datafixers.util.Pair;
+
+import net.minecraft.tags.EntityTypeTags;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -15,6 +18,7 @@ import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.PowderSnowBlock;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.*;
 import net.minecraftforge.eventbus.api.Event;
@@ -25,6 +29,9 @@ public abstract class LivingEntity extends Entity {
     private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
     private final Random random = new Random();
     private float health;
+    private ItemStack useItem = ItemStack.f_41583_;
+    private InteractionHand usedHand;
+    private int useItemRemaining;
     /** lastHurtByPlayer: the player whose hit makes its death drop experience */
     private Player lastHurtByPlayer;
 
@@ -88,12 +95,42 @@ public abstract class LivingEntity extends Entity {
         m_21153_(health + event.getAmount());
     }
 
-    /** tick: Forge's update event, then the effects */
+    /** tick: Forge's update event, then the effects (in powder snow only while standing in it, unless an effect says so), freezing and the item in use */
     @Override
     public void m_8119_() {
         super.m_8119_();
         if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this))) return;
+        m_146924_(f_19853_ != null && f_19853_.m_8055_(m_142538_()).m_60734_() instanceof PowderSnowBlock);
         effects.values().removeIf(effect -> !effect.tick(this));
+        freeze();
+        if (useItemRemaining > 0 && --useItemRemaining == 0) m_21008_(usedHand, useItem.m_41720_().finishUsingItem(useItem, f_19853_, this));
+    }
+
+    /**
+     * Ticks frozen rise by one in powder snow (up to 140) and fall by two out of it; fully frozen, it
+     * takes freeze damage every 40 ticks (5 for the types freezing hurts extra). Freeze-immune types never freeze.
+     */
+    private void freeze() {
+        if (f_19853_ == null || f_19853_.m_5776_() || health <= 0) return;
+        boolean canFreeze = !EntityTypeTags.f_144294_.m_8110_(m_6095_());
+        m_146917_(f_146808_ && canFreeze ? Math.min(140, m_146888_() + 1) : Math.max(0, m_146888_() - 2));
+        if (canFreeze && m_146890_() && f_19797_ % 40 == 0)
+            m_6469_(DamageSource.f_146701_, EntityTypeTags.f_144295_.m_8110_(m_6095_()) ? 5 : 1);
+    }
+
+    /** startUsingItem: the stack in the hand is used (eaten...) over its use duration, then finished */
+    public void startUsingItem(InteractionHand hand) {
+        useItem = m_21120_(hand);
+        usedHand = hand;
+        useItemRemaining = useItem.m_41720_().getUseDuration(useItem);
+    }
+
+    /** eat: the food's effects, each given with its chance; the stack shrinks by one (not for a creative player) */
+    public ItemStack eat(Level level, ItemStack food) {
+        for (Pair<MobEffectInstance, Float> effect : food.m_41720_().getFoodProperties().getEffects())
+            if (level.f_46441_.nextFloat() < effect.getSecond()) m_7292_(effect.getFirst());
+        if (!(this instanceof Player player && player.m_7500_())) food.m_41774_(1);
+        return food;
     }
 
     /**

@@ -46,9 +46,23 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
         return this;
     }
 
-    /** use: the item in hand is used; by default nothing happens */
+    /** use: the item in hand is used; food starts being eaten when the player can eat it, else nothing happens */
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
-        return InteractionResultHolder.m_19098_(player.m_21120_(hand));
+        ItemStack stack = player.m_21120_(hand);
+        if (!isEdible()) return InteractionResultHolder.m_19098_(stack);
+        if (!player.canEat(food.canAlwaysEat())) return InteractionResultHolder.m_19100_(stack);
+        player.startUsingItem(hand);
+        return InteractionResultHolder.m_19096_(stack);
+    }
+
+    /** The ticks a use lasts: 32 for food, else 0. */
+    public int getUseDuration(ItemStack stack) {
+        return isEdible() ? 32 : 0;
+    }
+
+    /** finishUsingItem: food is eaten; what the hand holds after */
+    public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
+        return isEdible() ? entity.eat(level, stack) : stack;
     }
 
     /** appendHoverText: tooltip lines; none by default */

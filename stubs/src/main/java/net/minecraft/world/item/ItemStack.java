@@ -13,6 +13,7 @@ import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.capabilities.Capability;
@@ -171,6 +172,16 @@ public final class ItemStack {
     /** getEnchantmentTags: the "Enchantments" list, empty when none */
     public ListTag m_41785_() {
         return tag == null ? new ListTag() : tag.m_128437_("Enchantments", 10);
+    }
+
+    /** enchant: the enchantment at a level joins the "Enchantments" list */
+    public void enchant(Enchantment enchantment, int level) {
+        CompoundTag entry = new CompoundTag();
+        entry.m_128359_("id", String.valueOf(enchantment.getRegistryName()));
+        entry.m_128405_("lvl", level);
+        ListTag list = m_41785_();
+        list.add(entry);
+        m_41784_().m_128365_("Enchantments", list);
     }
 
     public boolean isEnchanted() {

@@ -277,4 +277,9 @@ public abstract class Level implements LevelAccessor {
     public List<Entity> getEntities() {
         return entities;
     }
+
+    /** A game tick of the entities: each one still in the level ticks (those added meanwhile wait for the next tick). */
+    public void tickEntities() {
+        for (Entity entity : new ArrayList<>(entities)) if (entities.contains(entity)) entity.m_8119_();
+    }
 }

@@ -11,6 +11,7 @@ import net.minecraft.stats.Stat;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.MenuProvider;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -18,8 +19,10 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.food.FoodData;
+import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
@@ -140,6 +143,27 @@ public abstract class Player extends LivingEntity {
     /** The player eats a food of this nutrition and saturation modifier, through its food data. */
     public void eat(int nutrition, float saturationModifier) {
         f_36097_.m_38707_(nutrition, saturationModifier);
+    }
+
+    /** canEat: when hungry, or always for food that says so */
+    public boolean canEat(boolean alwaysEat) {
+        return alwaysEat || f_36097_.m_38721_();
+    }
+
+    /** eat: the food fills the food data, then gives its effects as for any entity */
+    @Override
+    public ItemStack eat(Level level, ItemStack food) {
+        FoodProperties properties = food.m_41720_().getFoodProperties();
+        eat(properties.getNutrition(), properties.getSaturationModifier());
+        return super.eat(level, food);
+    }
+
+    /** attack: a melee hit with the main-hand item (the attack damage attribute plus a sword's damage); a hit living target wears the weapon */
+    public void attack(Entity target) {
+        ItemStack weapon = m_21205_();
+        float damage = (float) m_21133_(Attributes.f_22281_) + (weapon.m_41720_() instanceof SwordItem sword ? sword.getDamage() : 0);
+        if (target.m_6469_(DamageSource.playerAttack(this), damage) && target instanceof LivingEntity living)
+            weapon.m_41720_().m_7579_(weapon, living, this);
     }
 
     /** causeFoodExhaustion: actions such as mining or running tire the player through its food data. */

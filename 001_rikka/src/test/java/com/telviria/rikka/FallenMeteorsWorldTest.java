@@ -22,12 +22,8 @@ import java.util.Set;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.tags.BlockTags;
-import net.minecraft.tags.ItemTags;
-import net.minecraft.tags.StaticTagHelper;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -94,16 +90,6 @@ class FallenMeteorsWorldTest {
         float before = victim.m_21223_();
         hit.run();
         return before - victim.m_21223_();
-    }
-
-    /**
-     * The tags as the game binds them; where no data was loaded into the world, the values the mod's
-     * tag generator writes are bound through the loader's own call.
-     */
-    @SafeVarargs
-    private static <T> void bindIfUnloaded(StaticTagHelper<T> helper, String name, T... values) {
-        ResourceLocation id = new ResourceLocation(name);
-        if (helper.get(id).getValues().isEmpty()) helper.setValues(id, List.of(values));
     }
 
     @Test
@@ -305,10 +291,6 @@ class FallenMeteorsWorldTest {
     void pickaxesDigSpaceMetalsAndMeteoriteThriceAsFastAndTiersAndMaterialsHoldTheirValues() {
         Launcher.newWorld();
         Block metal = MeteorBlocks.METEORIUM_BLOCK, meteorite = DeferredMeteorBlocks.METEORITE_BLOCK.get();
-        bindIfUnloaded(BlockTags.HELPER, "minecraft:mineable/pickaxe", metal, meteorite);
-        bindIfUnloaded(BlockTags.HELPER, "fallenmeteors:space_metals", MeteorBlocks.VULCANIUM_BLOCK, MeteorBlocks.FREEZERIUM_BLOCK, metal);
-        bindIfUnloaded(BlockTags.HELPER, "fallenmeteors:meteorite", DeferredMeteorBlocks.METEORITE_BLOCKS.stream().map(b -> b.get()).toArray(Block[]::new));
-        bindIfUnloaded(ItemTags.HELPER, "forge:ingots/freezerium", MeteorItems.FREEZERIUM_INGOT);
         for (Item pickaxe : List.of(MeteorItems.METEORIUM_PICKAXE, MeteorItems.FREEZERIUM_PICKAXE, MeteorItems.VULCANIUM_PICKAXE)) {
             ItemStack stack = new ItemStack(pickaxe);
             float speed = pickaxe == MeteorItems.METEORIUM_PICKAXE ? 18 : 27;

@@ -40,7 +40,7 @@ public class VitairiteIrradiatorRecipe implements IIrradiatorRecipe {
      */
     public boolean m_5818_(Container pInv, Level pLevel) {
         boolean flag = true;
-        for (int i = 0; i < this.ingredients.size() - 1; ++i) {
+        for (int i = 0; i < this.ingredients.size(); ++i) {
             flag = flag && this.ingredients.get(i).test(pInv.m_8020_(i));
         }
         return flag;

@@ -1,5 +1,8 @@
 package com.telviria.rikka.slot;
 
+import com.telviria.rikka.tile.AbstractIrradiatorTile;
+
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
@@ -50,6 +53,8 @@ public class IrradiatorResultSlot extends Slot {
     @Override
     protected void m_5845_(ItemStack pStack) {
         pStack.m_41678_(this.player.f_19853_, this.player, this.removeCount);
+        if (this.player instanceof ServerPlayer serverPlayer && this.f_40218_ instanceof AbstractIrradiatorTile tile)
+            tile.awardUsedRecipesAndPopExperience(serverPlayer);
         // Reset after each report so the same removal is never passed on twice.
         this.removeCount = 0;
     }

@@ -57,8 +57,8 @@ public abstract class AbstractIrradiatorTile extends BaseContainerBlockEntity im
      * Slot indices returned per face by m_7071_, and so used by the sided item handlers below.
      */
     private static final int[] SLOTS_FOR_UP = new int[]{0};
-    private static final int[] SLOTS_FOR_DOWN = new int[]{2, 1};
-    private static final int[] SLOTS_FOR_SIDES = new int[]{1};
+    private static final int[] SLOTS_FOR_DOWN = new int[]{16};
+    private static final int[] SLOTS_FOR_SIDES = new int[]{15};
     /**
      * Indices into dataAccess; they match its switch cases, and NUM_DATA_VALUES equals its count
      * of 4.
@@ -131,6 +131,7 @@ public abstract class AbstractIrradiatorTile extends BaseContainerBlockEntity im
     protected AbstractIrradiatorTile(BlockEntityType<?> pType, BlockPos pWorldPosition, BlockState pBlockState,RecipeType<?> pRecipeType)
     {
         super(pType, pWorldPosition, pBlockState);
+        this.recipeType = pRecipeType;
     }
 
     private boolean isLit() {
@@ -290,7 +291,7 @@ public abstract class AbstractIrradiatorTile extends BaseContainerBlockEntity im
             ItemStack itemstack2 = list.get(16);
             MeteorUpgradeTiers t = UpgradeHelper.updateUpgradeSlot(m_8020_(SECOND_UPGRADE_SLOT), UpgradeType.OUTPUT);
             // With no output upgrade the level is 1; tier ordinal n gives level n+1. Example: a
-            // result count of 1 at level 1 adds 1*(2+1) = 3 items.
+            // blasted result count of 1 at level 1 adds 1*(2+1) = 3 items.
             int level = t != null ? t.ordinal()+1 : 1;
             if (itemstack2.m_41619_())
             {
@@ -303,7 +304,7 @@ public abstract class AbstractIrradiatorTile extends BaseContainerBlockEntity im
                 else
                     list.set(16, itemstack1.m_41777_());
             } else if (itemstack2.m_150930_(itemstack1.m_41720_())) {
-                itemstack2.m_41769_(itemstack1.m_41613_()*(2+level));
+                itemstack2.m_41769_(isBlast ? itemstack1.m_41613_()*(2+level) : itemstack1.m_41613_());
             }
 
             // Takes one item from each of slots 0 through 12; upgrades, fuel and output are left
@@ -478,9 +479,7 @@ public abstract class AbstractIrradiatorTile extends BaseContainerBlockEntity im
             pLevel.m_7465_().m_44043_(entry.getKey()).ifPresent((recipe) ->
             {
                 list.add(recipe);
-                // The cast requires every recorded recipe to be a cooking recipe; any other type
-                // throws ClassCastException.
-                createExperience(pLevel, pPopVec, entry.getIntValue(), ((AbstractCookingRecipe)recipe).m_43750_());
+                createExperience(pLevel, pPopVec, entry.getIntValue(), recipe instanceof VitairiteIrradiatorRecipe r ? r.getExperience() : ((AbstractCookingRecipe)recipe).m_43750_());
             });
         }
 

@@ -127,9 +127,9 @@ public abstract class GenericIrradiatorMenu extends AbstractContainerMenu {
         if (slot != null && slot.m_6657_()) {
             ItemStack itemstack1 = slot.m_7993_();
             itemstack = itemstack1.m_41777_();
-            // Only slot 13 among the machine slots has its own branch; slots 0-12 and 14-16 fall
+            // Only the result slot 16 among the machine slots has its own branch; slots 0-15 fall
             // through to the last else.
-            if (pIndex == 13) {
+            if (pIndex == 16) {
                 if (!this.m_38903_(itemstack1, 17, 53, true)) {
                     return ItemStack.f_41583_;
                 }

@@ -140,7 +140,7 @@ public abstract class ConstructionWorkbenchBase extends AbstractContainerMenu {
                 if (pIndex >= TOTAL_SLOT_SIZE && pIndex < 36 + TOTAL_SLOT_SIZE) {
                     // Starting at 1 skips input slot 0 when the subclass asks for it.
                     int i = this.shouldQuickMoveToAdditionalSlot(itemstack) ? 1 : 0;
-                    if (!this.m_38903_(itemstack1, i, TOTAL_SLOT_SIZE, false)) {
+                    if (!this.m_38903_(itemstack1, i, SLOT_SIZE, false)) {
                         return ItemStack.f_41583_;
                     }
                 }

@@ -63,13 +63,20 @@ public class SmithingStationMenu extends SmithingStationBase {
 
     private void shrinkStackInSlot(int count) {
         ItemStack itemstack = this.inputSlots.m_8020_(count);
-        // When m_41469_ is f_41852_ or null, the stack loses one item. Otherwise the slot gets a
-        // stack of that item at the same count.
+        // When m_41469_ is f_41852_ or null, the stack loses one item. Otherwise one item is taken
+        // and one remainder left: in the slot when the stack is used up, else given to the player.
         if (itemstack.m_41720_().m_41469_() == Items.f_41852_ || itemstack.m_41720_().m_41469_() == null) {
             itemstack.m_41774_(1);
             this.inputSlots.m_6836_(count, itemstack);
         } else {
-            this.inputSlots.m_6836_(count, new ItemStack(itemstack.m_41720_().m_41469_(), itemstack.m_41613_()));
+            ItemStack remainder = new ItemStack(itemstack.m_41720_().m_41469_(), 1);
+            itemstack.m_41774_(1);
+            if (itemstack.m_41619_()) {
+                this.inputSlots.m_6836_(count, remainder);
+            } else {
+                this.inputSlots.m_6836_(count, itemstack);
+                this.player.m_150109_().m_150079_(remainder);
+            }
         }
     }
 

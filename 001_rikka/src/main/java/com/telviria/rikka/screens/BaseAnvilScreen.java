@@ -29,16 +29,17 @@ public class BaseAnvilScreen<T extends BaseAnvilMenu> extends AbstractContainerS
 
         this.f_97730_ = 8;
         this.f_97731_ = 112;
-
-        final int i = (this.f_96543_ - this.f_97726_) / 2;
-        final int j = (this.f_96544_ - this.f_97727_) / 2;
-
-        this.name = new EditBox(this.f_96547_, i + 62, j + 24, 103, 12, new TranslatableComponent("container.repair"));
     }
 
     protected void subInit() {
 
         this.f_96541_.f_91068_.m_90926_(true);
+
+        // Built here, once the screen has its font and size.
+        final int i = (this.f_96543_ - this.f_97726_) / 2;
+        final int j = (this.f_96544_ - this.f_97727_) / 2;
+
+        this.name = new EditBox(this.f_96547_, i + 62, j + 24, 103, 12, new TranslatableComponent("container.repair"));
 
         this.name.m_94190_(false);
         this.name.m_94202_(-1);

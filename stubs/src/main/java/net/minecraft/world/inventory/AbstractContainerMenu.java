@@ -54,6 +54,17 @@ public abstract class AbstractContainerMenu {
         for (int i = 0; i < values.m_6499_(); i++) lastData.add(0);
     }
 
+    /** setData: a data value as the server sends it, by its index over the menu's data slots */
+    public void m_7511_(int id, int value) {
+        for (ContainerData values : data) {
+            if (id < values.m_6499_()) {
+                values.m_8050_(id, value);
+                return;
+            }
+            id -= values.m_6499_();
+        }
+    }
+
     /** checkContainerSize */
     protected static void m_38869_(Container container, int size) {
         if (container.m_6643_() < size)

@@ -22,8 +22,12 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiComponent;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -33,7 +37,10 @@ import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
@@ -342,6 +349,10 @@ public final class Launcher {
         load(Dist.CLIENT);
         ServerPlayer player = joinPlayer(newWorld());
         saveFrame(hudFrame(player), folder, "hud");
+        for (MenuType<?> type : ForgeRegistries.CONTAINERS) {
+            String name = type.getRegistryName().m_135815_();
+            if (MenuScreens.getConstructor(type) != null) saveFrame(screenFrame(openScreen(type, new TextComponent(name))), folder, name);
+        }
         printSummary(player);
     }
 
@@ -352,6 +363,27 @@ public final class Launcher {
         RenderSystem.setTarget(new BufferedImage(mc.m_91268_().m_85445_(), mc.m_91268_().m_85446_(), BufferedImage.TYPE_INT_ARGB));
         GuiComponent.BLITS.clear();
         ((ForgeIngameGui) mc.f_91065_).render(new PoseStack(), 0);
+        return RenderSystem.target();
+    }
+
+    /**
+     * The client opens the screen bound to a menu type, as when the server's open-menu message
+     * arrives: a new menu of the type for the local player, its screen laid out on the window.
+     */
+    public static <M extends AbstractContainerMenu> Screen openScreen(MenuType<M> type, Component title) {
+        Minecraft mc = Minecraft.m_91087_();
+        Inventory inventory = mc.f_91074_.m_150109_();
+        Screen screen = MenuScreens.getConstructor(type).create(type.create(1, inventory, null), inventory, title);
+        screen.m_6575_(mc, mc.m_91268_().m_85445_(), mc.m_91268_().m_85446_());
+        return screen;
+    }
+
+    /** The client draws one frame of an open screen into a new image. */
+    public static BufferedImage screenFrame(Screen screen) {
+        Minecraft mc = Minecraft.m_91087_();
+        RenderSystem.setTarget(new BufferedImage(mc.m_91268_().m_85445_(), mc.m_91268_().m_85446_(), BufferedImage.TYPE_INT_ARGB));
+        GuiComponent.BLITS.clear();
+        screen.m_6305_(new PoseStack(), 0, 0, 0);
         return RenderSystem.target();
     }
 

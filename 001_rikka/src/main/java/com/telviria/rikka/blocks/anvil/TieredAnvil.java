@@ -4,10 +4,12 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.item.FallingBlockEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.FallingBlock;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
@@ -22,7 +24,7 @@ import net.minecraft.world.phys.BlockHitResult;
  * at most maxFallDamage (the vanilla anvil has 2 and 40). Each tier overrides m_7246_ to open its
  * own menu.
  */
-public class TieredAnvil extends Block
+public class TieredAnvil extends FallingBlock
 {
     public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
     private final float fallDamagePerDistance;
@@ -41,6 +43,14 @@ public class TieredAnvil extends Block
 
     public float getMaxFallDamage() {
         return maxFallDamage;
+    }
+
+    /**
+     * The falling anvil hurts what it lands on with this tier's damage.
+     */
+    @Override
+    protected void m_6788_(FallingBlockEntity pFallingEntity) {
+        pFallingEntity.m_149656_(this.fallDamagePerDistance, (int) this.maxFallDamage);
     }
 
     @Override

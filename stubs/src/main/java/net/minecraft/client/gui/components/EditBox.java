@@ -84,6 +84,22 @@ public class EditBox extends GuiComponent implements GuiEventListener {
         frame++;
     }
 
+    /** keyPressed: backspace (259) takes off the last character while editable */
+    @Override
+    public boolean m_7933_(int key, int scanCode, int modifiers) {
+        if (!editable || key != 259 || value.isEmpty()) return false;
+        m_94144_(value.substring(0, value.length() - 1));
+        return true;
+    }
+
+    /** charTyped: a printable character goes at the end while editable, within the maximum length */
+    @Override
+    public boolean m_5534_(char c, int modifiers) {
+        if (!editable || c < ' ' || c == 127 || c == '\u00a7' || value.length() >= maxLength) return false;
+        m_94144_(value + c);
+        return true;
+    }
+
     private void changed() {
         if (responder != null) responder.accept(value);
     }

@@ -63,6 +63,16 @@ public abstract class Screen extends GuiComponent {
         fill(pose, 0, 0, f_96543_, f_96544_, 0xC0101010);
     }
 
+    /** keyPressed: goes to the focused widget */
+    public boolean m_7933_(int key, int scanCode, int modifiers) {
+        return focused != null && focused.m_7933_(key, scanCode, modifiers);
+    }
+
+    /** charTyped: goes to the focused widget */
+    public boolean m_5534_(char c, int modifiers) {
+        return focused != null && focused.m_5534_(c, modifiers);
+    }
+
     /** addWidget: an input listener, not drawn by the screen */
     protected <T extends GuiEventListener> T m_7787_(T widget) {
         children.add(widget);

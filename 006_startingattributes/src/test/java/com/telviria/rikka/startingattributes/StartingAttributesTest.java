@@ -61,4 +61,17 @@ class StartingAttributesTest {
         respawned.m_21051_(Attributes.f_22276_).m_22100_(10);
         assertEquals(40, Launcher.respawn(respawned).m_21172_(Attributes.f_22276_));
     }
+
+    @Test
+    void aMalformedEntryFailsTheFirstLoginButStillMarksThePlayerDone() {
+        ServerConfig.STARTING_ATTRIBUTES.set(List.of("minecraft:generic.armor=4", "minecraft:generic.max_health"));
+        ServerPlayer player = new ServerPlayer(Launcher.newWorld());
+        PlayerEvent.PlayerLoggedInEvent login = new PlayerEvent.PlayerLoggedInEvent(player);
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> MinecraftForge.EVENT_BUS.post(login));
+        assertEquals(4, player.m_21172_(Attributes.f_22284_));
+
+        ServerConfig.STARTING_ATTRIBUTES.set(List.of("minecraft:generic.armor=9"));
+        MinecraftForge.EVENT_BUS.post(login);
+        assertEquals(4, player.m_21172_(Attributes.f_22284_));
+    }
 }

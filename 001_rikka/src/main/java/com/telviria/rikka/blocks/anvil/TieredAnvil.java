@@ -37,14 +37,6 @@ public class TieredAnvil extends FallingBlock
         this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
     }
 
-    public float getFallDamagePerDistance() {
-        return fallDamagePerDistance;
-    }
-
-    public float getMaxFallDamage() {
-        return maxFallDamage;
-    }
-
     /**
      * The falling anvil hurts what it lands on with this tier's damage.
      */

@@ -412,9 +412,10 @@ public final class Launcher {
     private static void printSummary(ServerPlayer player) {
         System.out.println("Mods: " + String.join(", ", MODS.keySet()));
         for (ForgeRegistry<?> registry : ForgeRegistry.ALL.values()) {
-            Map<String, Integer> perMod = new TreeMap<>();
-            registry.getKeys().forEach(k -> perMod.merge(k.getNamespace(), 1, Integer::sum));
-            System.out.println("Registry " + registry.getRegistryName() + ": " + perMod);
+            Map<String, List<String>> perMod = new TreeMap<>();
+            registry.getKeys().forEach(k -> perMod.computeIfAbsent(k.getNamespace(), n -> new ArrayList<>()).add(k.getPath()));
+            System.out.println("Registry " + registry.getRegistryName() + ":");
+            perMod.forEach((mod, paths) -> System.out.println("  " + mod + " (" + paths.size() + "): " + String.join(", ", paths)));
         }
         System.out.println("Player attributes:");
         for (Map.Entry<Attribute, AttributeInstance> e : player.getAttributeInstances().entrySet()) {

@@ -75,9 +75,5 @@ public enum Direction {
     public enum Axis {
         X, Y, Z;
 
-        /** isHorizontal */
-        public boolean m_122479_() {
-            return this != Y;
-        }
     }
 }

@@ -31,10 +31,4 @@ public abstract class Registry<T> {
     public T m_7745_(ResourceLocation id) {
         return entries.get(id);
     }
-
-    /** getKey */
-    public ResourceLocation m_7981_(T value) {
-        for (Map.Entry<ResourceLocation, T> e : entries.entrySet()) if (e.getValue() == value) return e.getKey();
-        return null;
-    }
 }

@@ -68,11 +68,4 @@ public class SimpleContainer implements Container {
         items.clear();
         m_6596_();
     }
-
-    /** removeAllItems: takes every stack out */
-    public List<ItemStack> m_19195_() {
-        List<ItemStack> all = items.stream().filter(s -> !s.m_41619_()).toList();
-        m_6211_();
-        return all;
-    }
 }

@@ -17,9 +17,4 @@ public class ItemParticleOption implements ParticleOptions {
     public ParticleType<ItemParticleOption> m_6012_() {
         return type;
     }
-
-    /** getItem */
-    public ItemStack m_123718_() {
-        return stack;
-    }
 }

@@ -13,16 +13,6 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
         this.color = color;
     }
 
-    /** getCategory */
-    public MobEffectCategory m_19483_() {
-        return category;
-    }
-
-    /** getColor */
-    public int m_19484_() {
-        return color;
-    }
-
     /** applyEffectTick: what the effect does on a tick it acts; by default nothing */
     public void m_6742_(LivingEntity entity, int amplifier) {
     }

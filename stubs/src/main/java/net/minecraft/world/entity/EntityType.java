@@ -58,11 +58,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         return factory.m_20721_(this, level);
     }
 
-    /** getCategory */
-    public MobCategory m_20674_() {
-        return category;
-    }
-
     /** is: in the tag */
     public boolean m_20609_(Tag<EntityType<?>> tag) {
         return tag.m_8110_(this);

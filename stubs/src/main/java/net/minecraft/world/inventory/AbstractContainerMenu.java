@@ -29,12 +29,6 @@ public abstract class AbstractContainerMenu {
         this.f_38840_ = containerId;
     }
 
-    /** getType */
-    public MenuType<?> m_6772_() {
-        if (menuType == null) throw new UnsupportedOperationException("Unable to construct this menu by type");
-        return menuType;
-    }
-
     /** addSlot */
     protected Slot m_38897_(Slot slot) {
         slot.f_40219_ = f_38839_.size();

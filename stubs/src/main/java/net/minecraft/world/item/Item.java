@@ -129,19 +129,9 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
         return maxDamage > 0;
     }
 
-    /** getRarity */
-    public Rarity m_41460_(ItemStack stack) {
-        return rarity;
-    }
-
     /** getItemCategory */
     public CreativeModeTab m_41471_() {
         return tab;
-    }
-
-    /** isFireResistant */
-    public boolean m_41475_() {
-        return fireResistant;
     }
 
     public boolean isEdible() {

@@ -64,11 +64,6 @@ public abstract class AbstractCookingRecipe implements Recipe<Container> {
         return group;
     }
 
-    /** getCookingTime */
-    public int m_43753_() {
-        return cookingTime;
-    }
-
     @Override
     public ResourceLocation m_6423_() {
         return id;

@@ -52,22 +52,10 @@ public class RecipeManager {
         return found;
     }
 
-    /** getAllRecipesFor */
-    public <C extends Container, T extends Recipe<C>> List<T> m_44013_(RecipeType<T> type) {
-        return new ArrayList<>(this.<C, T>byType(type));
-    }
-
     /** byKey */
     public Optional<? extends Recipe<?>> m_44043_(ResourceLocation id) {
         for (Map<ResourceLocation, Recipe<?>> byId : recipes.values())
             if (byId.containsKey(id)) return Optional.of(byId.get(id));
         return Optional.empty();
-    }
-
-    /** getRecipes */
-    public Collection<Recipe<?>> m_44051_() {
-        List<Recipe<?>> all = new ArrayList<>();
-        recipes.values().forEach(m -> all.addAll(m.values()));
-        return all;
     }
 }

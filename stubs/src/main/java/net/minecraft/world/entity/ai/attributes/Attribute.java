@@ -28,9 +28,4 @@ public class Attribute extends ForgeRegistryEntry<Attribute> {
     public double m_6740_(double value) {
         return value;
     }
-
-    /** getDescriptionId */
-    public String m_22087_() {
-        return descriptionId;
-    }
 }

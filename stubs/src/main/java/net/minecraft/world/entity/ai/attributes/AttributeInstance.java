@@ -14,11 +14,6 @@ public class AttributeInstance {
         this.baseValue = baseValue;
     }
 
-    /** getAttribute */
-    public Attribute m_22099_() {
-        return attribute;
-    }
-
     /** getBaseValue */
     public double m_22115_() {
         return baseValue;
@@ -53,11 +48,6 @@ public class AttributeInstance {
     /** removeModifier */
     public void m_22130_(AttributeModifier modifier) {
         modifiers.remove(modifier.m_22209_());
-    }
-
-    /** removeModifier by id */
-    public void m_22120_(UUID id) {
-        modifiers.remove(id);
     }
 
     /** getModifiers */

@@ -51,11 +51,6 @@ public abstract class BlockEntity implements ICapabilityProvider {
     protected static void m_155232_(Level level, BlockPos pos, BlockState state) {
     }
 
-    /** getLevel */
-    public Level m_58904_() {
-        return f_58857_;
-    }
-
     /** setLevel */
     public void m_142339_(Level level) {
         f_58857_ = level;

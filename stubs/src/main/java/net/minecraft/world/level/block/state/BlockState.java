@@ -49,11 +49,6 @@ public class BlockState {
         return tag.m_8110_(block);
     }
 
-    /** hasProperty */
-    public boolean m_61138_(Property<?> property) {
-        return values.containsKey(property);
-    }
-
     /** getValue */
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T m_61143_(Property<T> property) {
@@ -96,11 +91,6 @@ public class BlockState {
         return m_60767_().m_76336_() || !m_60767_().m_76333_();
     }
 
-    /** getDestroySpeed */
-    public float m_60800_(BlockGetter level, BlockPos pos) {
-        return block.m_155943_();
-    }
-
     /** hasBlockEntity */
     public boolean m_155947_() {
         return block instanceof EntityBlock;
@@ -111,11 +101,6 @@ public class BlockState {
         return block.m_6843_(this, rotation);
     }
 
-    /** mirror */
-    public BlockState m_60715_(Mirror mirror) {
-        return block.m_6943_(this, mirror);
-    }
-
     /** getMenuProvider */
     public MenuProvider m_60750_(Level level, BlockPos pos) {
         return block.m_7246_(this, level, pos);
@@ -124,11 +109,6 @@ public class BlockState {
     /** getShape */
     public VoxelShape m_60808_(BlockGetter level, BlockPos pos) {
         return block.m_5940_(this, level, pos, null);
-    }
-
-    /** getCollisionShape */
-    public VoxelShape m_60812_(BlockGetter level, BlockPos pos) {
-        return block.m_5939_(this, level, pos, null);
     }
 
     /** Forge: whether the entity may destroy this block (not blocks that cannot be broken) */

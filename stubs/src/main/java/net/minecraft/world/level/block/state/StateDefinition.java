@@ -25,11 +25,6 @@ public class StateDefinition<O, S> {
         return (S) state(values);
     }
 
-    /** getProperties */
-    public Collection<Property<?>> m_61092_() {
-        return properties.values();
-    }
-
     /** getPossibleStates */
     public List<BlockState> m_61056_() {
         List<Map<Property<?>, Comparable<?>>> all = new ArrayList<>();

@@ -124,8 +124,4 @@ public class FriendlyByteBuf {
         Item item = ForgeRegistries.ITEMS.getValue(m_130281_());
         return new ItemStack(item, readByte());
     }
-
-    public int readableBytes() {
-        return writerIndex - readerIndex;
-    }
 }

@@ -59,14 +59,6 @@ public class TierSortingRegistry {
         return TIERS.entrySet().stream().filter(e -> e.getValue() == tier).map(Map.Entry::getKey).findFirst().orElse(null);
     }
 
-    public static Tier byName(ResourceLocation name) {
-        return TIERS.get(name);
-    }
-
-    public static boolean isTierSorted(Tier tier) {
-        return getName(tier) != null;
-    }
-
     /** Every tier, weakest first. */
     public static List<Tier> getSortedTiers() {
         return sorted;

@@ -16,11 +16,6 @@ public abstract class MutableComponent implements Component {
         return this;
     }
 
-    /** The formats given by withStyle, in order. */
-    public List<ChatFormatting> getStyle() {
-        return style;
-    }
-
     @Override
     public String toString() {
         return getString();

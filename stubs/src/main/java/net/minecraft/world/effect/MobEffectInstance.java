@@ -41,14 +41,6 @@ public class MobEffectInstance {
         return amplifier;
     }
 
-    public boolean isAmbient() {
-        return ambient;
-    }
-
-    public boolean isVisible() {
-        return visible;
-    }
-
     /** One tick on an entity: acts when the effect says so and counts down; false once run out. */
     public boolean tick(LivingEntity entity) {
         if (duration > 0) {

@@ -354,10 +354,6 @@ public abstract class Entity implements ICapabilityProvider {
         return noGravity;
     }
 
-    public void setNoGravity(boolean noGravity) {
-        this.noGravity = noGravity;
-    }
-
     /** setInvulnerable */
     public void m_20331_(boolean invulnerable) {
         this.invulnerable = invulnerable;

@@ -207,10 +207,6 @@ public abstract class LivingEntity extends Entity {
         return effects.get(effect);
     }
 
-    public Collection<MobEffectInstance> getActiveEffects() {
-        return Collections.unmodifiableCollection(effects.values());
-    }
-
     /** getItemBySlot */
     public ItemStack m_6844_(EquipmentSlot slot) {
         return equipment.getOrDefault(slot, ItemStack.f_41583_);

@@ -24,11 +24,6 @@ public class Slot {
         this.f_40221_ = y;
     }
 
-    /** Forge: the slot's index in its container */
-    public int getSlotIndex() {
-        return slot;
-    }
-
     /** onQuickCraft: reports how many items a shift-click took */
     public void m_40234_(ItemStack now, ItemStack before) {
         int taken = before.m_41613_() - now.m_41613_();

@@ -33,10 +33,6 @@ public class DiggerItem extends TieredItem {
         return true;
     }
 
-    public float getAttackDamage() {
-        return attackDamage;
-    }
-
     public float getAttackSpeed() {
         return attackSpeed;
     }

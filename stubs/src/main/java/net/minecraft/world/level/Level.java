@@ -221,11 +221,6 @@ public abstract class Level implements LevelAccessor {
         return biome;
     }
 
-    /** Sets the level's one biome. */
-    public void setBiome(Biome biome) {
-        this.biome = biome;
-    }
-
     /** dimensionType */
     public DimensionType m_6042_() {
         return dimensionType;

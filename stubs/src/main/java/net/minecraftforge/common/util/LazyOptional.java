@@ -39,10 +39,6 @@ public class LazyOptional<T> {
         if (v != null) consumer.accept(v);
     }
 
-    public Optional<T> resolveOptional() {
-        return Optional.ofNullable(resolve());
-    }
-
     public T orElse(T other) {
         T v = resolve();
         return v != null ? v : other;

@@ -16,14 +16,6 @@ public class ModConfig {
         return type;
     }
 
-    public IConfigSpec<?> getSpec() {
-        return spec;
-    }
-
-    public String getModId() {
-        return modId;
-    }
-
     public enum Type {
         COMMON, CLIENT, SERVER
     }

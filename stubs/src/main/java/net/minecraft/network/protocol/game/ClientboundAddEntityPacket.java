@@ -17,8 +17,4 @@ public class ClientboundAddEntityPacket implements Packet<Object> {
     public Entity getEntity() {
         return entity;
     }
-
-    public int getData() {
-        return data;
-    }
 }

@@ -115,11 +115,6 @@ public abstract class Player extends LivingEntity {
         return knownRecipes.contains(id);
     }
 
-    /** How often a stat (or custom stat name) was awarded. */
-    public int getStat(Object stat) {
-        return stats.getOrDefault(stat, 0);
-    }
-
     /** openMenu: the provider's menu becomes the open one (on the server) */
     public OptionalInt m_5893_(MenuProvider provider) {
         if (provider == null || f_19853_.m_5776_()) return OptionalInt.empty();

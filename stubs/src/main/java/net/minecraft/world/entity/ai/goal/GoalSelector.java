@@ -13,8 +13,4 @@ public class GoalSelector {
     public void m_25352_(int priority, Goal goal) {
         goals.add(Map.entry(priority, goal));
     }
-
-    public List<Map.Entry<Integer, Goal>> getGoals() {
-        return goals;
-    }
 }

@@ -8,10 +8,6 @@ import java.util.List;
 public class ValidationContext {
     private final List<String> problems = new ArrayList<>();
 
-    public void reportProblem(String problem) {
-        problems.add(problem);
-    }
-
     public List<String> problems() {
         return problems;
     }

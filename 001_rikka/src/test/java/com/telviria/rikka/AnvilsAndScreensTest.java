@@ -79,7 +79,7 @@ class AnvilsAndScreensTest {
         level.m_46597_(new BlockPos(5, 0, 5), Blocks.f_50080_.m_49966_());
         level.m_46597_(new BlockPos(5, 6, 5), DeferredMeteorBlocks.METEORIUM_ANVIL.get().m_49966_());
         level.m_46597_(new BlockPos(5, 40, 5), DeferredMeteorBlocks.METEORIUM_ANVIL.get().m_49966_());
-        assertEquals(List.of(50F, 200F), hurts);
+        assertEquals(List.of(40F, 200F), hurts);
         assertSame(DeferredMeteorBlocks.METEORIUM_ANVIL.get(), level.m_8055_(new BlockPos(5, 2, 5)).m_60734_());
         assertTrue(level.m_8055_(new BlockPos(5, 40, 5)).m_60795_());
     }

@@ -68,6 +68,7 @@ class DietaryStatisticsTest {
         FoodData food = player.m_36324_();
         assertInstanceOf(ImprovedFoodStats.class, food);
         assertFood(player, 40, 13, 4);
+        level.removeEntity(player);
         level.m_7967_(player);
         assertSame(food, player.m_36324_());
     }

@@ -89,6 +89,7 @@ class RisingDifficultyTest {
         assertEquals(AttributeModifier.Operation.MULTIPLY_TOTAL, bonus.m_22217_());
         assertEquals(0.75, bonus.m_22218_(), 1e-6); // (2 * 0.5 + 0.5) * 0.5
         assertEquals(35, zombie.m_21223_(), 1e-4);
+        level.removeEntity(zombie);
         level.m_7967_(zombie);
         assertEquals(1, zombie.m_21051_(Attributes.f_22276_).m_22122_().size());
         assertEquals(35, maxHealth(zombie), 1e-4);
@@ -98,8 +99,9 @@ class RisingDifficultyTest {
         level.m_7967_(cow);
         assertEquals(10, maxHealth(cow));
         RisingConfig.SHOULD_INCLUDE_NONENEMIES.set(true);
-        level.m_7967_(cow);
-        assertEquals(17.5, maxHealth(cow), 1e-4);
+        Cow friendly = EntityType.COW.m_20615_(level);
+        level.m_7967_(friendly);
+        assertEquals(17.5, maxHealth(friendly), 1e-4);
         assertNull(Launcher.joinPlayer(level).m_21051_(Attributes.f_22276_).m_22111_(MOB_BONUS));
     }
 

@@ -257,9 +257,9 @@ public abstract class Level implements LevelAccessor {
     public void m_142346_(Entity entity, GameEvent event, BlockPos pos) {
     }
 
-    /** addFreshEntity: Forge's join event may refuse it */
+    /** addFreshEntity: refused when the entity is already here; Forge's join event may refuse it too */
     public boolean m_7967_(Entity entity) {
-        if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this))) return false;
+        if (entities.contains(entity) || MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this))) return false;
         entities.add(entity);
         return true;
     }

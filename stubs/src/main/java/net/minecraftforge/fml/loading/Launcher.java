@@ -192,8 +192,8 @@ public final class Launcher {
 
         fireRegistryEvents(classes.holders);
 
-        postOnModBuses(new EntityAttributeModificationEvent());
         postOnModBuses(new RegisterCapabilitiesEvent());
+        postOnModBuses(new EntityAttributeModificationEvent());
         postOnModBuses(new FMLCommonSetupEvent());
         if (side == Dist.CLIENT) postOnModBuses(new FMLClientSetupEvent());
         postOnModBuses(new InterModEnqueueEvent());

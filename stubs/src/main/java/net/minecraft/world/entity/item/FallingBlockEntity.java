@@ -42,7 +42,7 @@ public class FallingBlockEntity extends Entity {
 
     /**
      * It drops until a block is under it, hurts (when set to) the entities it lands in, by the
-     * blocks fallen, and is placed there; below the world's bottom it is lost.
+     * blocks fallen less the first, and is placed there; below the world's bottom it is lost.
      */
     public void land() {
         BlockPos from = m_142538_(), at = from;
@@ -50,7 +50,7 @@ public class FallingBlockEntity extends Entity {
         if (at.m_123342_() <= BOTTOM) return;
         f_19789_ = from.m_123342_() - at.m_123342_();
         m_6034_(at.m_123341_() + 0.5, at.m_123342_(), at.m_123343_() + 0.5);
-        float damage = Math.min(f_19789_ * fallDamagePerDistance, fallDamageMax);
+        float damage = Math.min((float) Math.ceil(f_19789_ - 1.0F) * fallDamagePerDistance, fallDamageMax);
         if (hurtEntities && damage > 0)
             for (Entity hit : f_19853_.m_45933_(this, m_142469_())) hit.m_6469_(DamageSource.f_19322_, damage);
         f_19853_.m_7731_(at, blockState, 3);

@@ -12,7 +12,6 @@ import net.minecraft.world.level.block.Block;
 public class ForgeTier implements Tier {
     private final int level, uses, enchantmentValue;
     private final float speed, attackDamageBonus;
-    private final Tag<Block> tag;
     private final Supplier<Ingredient> repairIngredient;
 
     public ForgeTier(int level, int uses, float speed, float attackDamageBonus, int enchantmentValue, Tag<Block> tag, Supplier<Ingredient> repairIngredient) {
@@ -21,7 +20,6 @@ public class ForgeTier implements Tier {
         this.speed = speed;
         this.attackDamageBonus = attackDamageBonus;
         this.enchantmentValue = enchantmentValue;
-        this.tag = tag;
         this.repairIngredient = repairIngredient;
     }
 
@@ -53,10 +51,5 @@ public class ForgeTier implements Tier {
     @Override
     public Ingredient m_6282_() {
         return repairIngredient.get();
-    }
-
-    @Override
-    public Tag<Block> getTag() {
-        return tag;
     }
 }

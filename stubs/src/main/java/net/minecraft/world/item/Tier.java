@@ -2,9 +2,7 @@
 // Minecraft's code.
 package net.minecraft.world.item;
 
-import net.minecraft.tags.Tag;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.block.Block;
 
 public interface Tier {
     /** getUses */
@@ -24,9 +22,4 @@ public interface Tier {
 
     /** getRepairIngredient */
     Ingredient m_6282_();
-
-    /** Forge: the blocks that need at least this tier to drop; null when none */
-    default Tag<Block> getTag() {
-        return null;
-    }
 }

@@ -13,24 +13,19 @@ import java.util.stream.Collectors;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import net.minecraft.advancements.Advancement;
-import net.minecraft.advancements.CriterionTriggerInstance;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.Tag;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.ItemLike;
 
-public class ShapedRecipeBuilder implements RecipeBuilder {
-    private final Item result;
+public class ShapedRecipeBuilder extends BaseRecipeBuilder<ShapedRecipeBuilder> {
     private final int count;
     private final List<String> rows = new ArrayList<>();
     private final Map<Character, Ingredient> key = new LinkedHashMap<>();
-    private final Advancement.Builder advancement = Advancement.Builder.m_138353_();
-    private String group;
 
     public ShapedRecipeBuilder(ItemLike result, int count) {
-        this.result = result.m_5456_();
+        super(result);
         this.count = count;
     }
 
@@ -62,29 +57,10 @@ public class ShapedRecipeBuilder implements RecipeBuilder {
     }
 
     @Override
-    public ShapedRecipeBuilder m_142284_(String name, CriterionTriggerInstance criterion) {
-        advancement.m_138386_(name, criterion);
-        return this;
-    }
-
-    @Override
-    public ShapedRecipeBuilder m_142409_(String group) {
-        this.group = group;
-        return this;
-    }
-
-    @Override
-    public Item getResult() {
-        return result;
-    }
-
-    @Override
     public void m_142700_(Consumer<FinishedRecipe> consumer, ResourceLocation id) {
         Set<Character> used = String.join("", rows).replace(" ", "").chars().mapToObj(c -> (char) c).collect(Collectors.toSet());
         if (rows.isEmpty() || !used.equals(key.keySet())) throw new IllegalStateException("Pattern and keys of recipe " + id + " do not match");
-        ResourceLocation advancementId = RecipeBuilder.unlock(advancement, id, result);
-        consumer.accept(new Result(id, new ResourceLocation("crafting_shaped"), json -> {
-            if (group != null && !group.isEmpty()) json.addProperty("group", group);
+        save(consumer, id, new ResourceLocation("crafting_shaped"), json -> {
             JsonArray pattern = new JsonArray();
             rows.forEach(pattern::add);
             json.add("pattern", pattern);
@@ -92,6 +68,6 @@ public class ShapedRecipeBuilder implements RecipeBuilder {
             key.forEach((c, ingredient) -> keys.add(String.valueOf(c), ingredient.m_43942_()));
             json.add("key", keys);
             json.add("result", RecipeBuilder.result(result, count));
-        }, advancement, advancementId));
+        });
     }
 }

@@ -2,30 +2,28 @@
 // and the offhand. Written from the mods' calls; not Minecraft's code.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.core.NonNullList;
-import net.minecraft.world.Container;
-import net.minecraft.world.ContainerHelper;
+import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 
-public class Inventory implements Container {
+public class Inventory extends SimpleContainer {
     /** player */
     public final Player f_35978_;
     /** The hotbar slot in the main hand. */
     public int selected;
-    private final NonNullList<ItemStack> items = NonNullList.m_122780_(41, ItemStack.f_41583_);
 
     public Inventory(Player player) {
+        super(41);
         this.f_35978_ = player;
     }
 
     ItemStack bySlot(EquipmentSlot slot) {
-        return items.get(index(slot));
+        return m_8020_(index(slot));
     }
 
     void setBySlot(EquipmentSlot slot, ItemStack stack) {
-        items.set(index(slot), stack);
+        m_6836_(index(slot), stack);
     }
 
     private int index(EquipmentSlot slot) {
@@ -48,7 +46,7 @@ public class Inventory implements Container {
     public boolean add(ItemStack stack) {
         for (int pass = 0; pass < 2 && !stack.m_41619_(); pass++) {
             for (int i = 0; i < 36 && !stack.m_41619_(); i++) {
-                ItemStack here = items.get(i);
+                ItemStack here = m_8020_(i);
                 if (pass == 0 && !here.m_41619_() && here.m_41656_(stack) && ItemStack.m_41658_(here, stack)) {
                     int moved = Math.min(stack.m_41613_(), Math.min(here.m_41741_(), m_6893_()) - here.m_41613_());
                     if (moved > 0) {
@@ -56,7 +54,7 @@ public class Inventory implements Container {
                         stack.m_41774_(moved);
                     }
                 } else if (pass == 1 && here.m_41619_()) {
-                    items.set(i, stack.m_41777_());
+                    m_6836_(i, stack.m_41777_());
                     stack.m_41764_(0);
                 }
             }
@@ -65,46 +63,12 @@ public class Inventory implements Container {
     }
 
     @Override
-    public int m_6643_() {
-        return items.size();
-    }
-
-    @Override
-    public boolean m_7983_() {
-        return items.stream().allMatch(ItemStack::m_41619_);
-    }
-
-    @Override
-    public ItemStack m_8020_(int slot) {
-        return slot >= 0 && slot < items.size() ? items.get(slot) : ItemStack.f_41583_;
-    }
-
-    @Override
-    public ItemStack m_7407_(int slot, int count) {
-        return ContainerHelper.m_18969_(items, slot, count);
-    }
-
-    @Override
-    public ItemStack m_8016_(int slot) {
-        return ContainerHelper.m_18966_(items, slot);
-    }
-
-    @Override
     public void m_6836_(int slot, ItemStack stack) {
         items.set(slot, stack);
     }
 
     @Override
-    public void m_6596_() {
-    }
-
-    @Override
     public boolean m_6542_(Player player) {
         return player == f_35978_ && !f_35978_.m_146910_();
-    }
-
-    @Override
-    public void m_6211_() {
-        for (int i = 0; i < items.size(); i++) items.set(i, ItemStack.f_41583_);
     }
 }

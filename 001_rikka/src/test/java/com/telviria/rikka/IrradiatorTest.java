@@ -124,7 +124,9 @@ class IrradiatorTest {
         assertHolds(MeteorItems.VULCANIUM_INGOT, 1, tile.m_8020_(15));
 
         for (int i = 0; i <= 11; i++) tile.m_8016_(i);
-        tile.m_6836_(14, new ItemStack(DeferredMeteorItems.IRRADIATOR_NETHERITE_BLASTING_UPGRADE.get()));
+        ItemStack blasting = new ItemStack(DeferredMeteorItems.IRRADIATOR_NETHERITE_BLASTING_UPGRADE.get());
+        blasting.m_41721_(blasting.m_41776_() - 2);
+        tile.m_6836_(14, blasting);
         tile.m_6836_(0, new ItemStack(DeferredMeteorItems.RAW_METEORIUM.get(), 2));
         for (int t = 0; t < 20 && tile.m_8020_(16).m_41619_(); t++) tick(level, 1);
         Item heated = DeferredMeteorItems.HEATED_METEORIUM.get();
@@ -133,6 +135,7 @@ class IrradiatorTest {
         assertHolds(heated, 4, tile.m_8020_(16));
         tick(level, 1);
         assertHolds(heated, 8, tile.m_8020_(16));
+        assertTrue(tile.m_8020_(14).m_41619_()); // worn out by its second blast, so used up
     }
 
     @Test

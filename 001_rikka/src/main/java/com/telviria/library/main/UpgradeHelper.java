@@ -16,7 +16,13 @@ public class UpgradeHelper {
      */
     public static MeteorUpgradeTiers updateUpgradeSlot(ItemStack stack, AbstractIrradiatorTile.UpgradeType type) {
         if (!(stack.m_41720_() instanceof UpgradeItem upgrade) || upgrade.getUpgradeType() != type) return null;
-        stack.hurt(1);
+        if (stack.m_41763_()) {
+            stack.m_41721_(stack.m_41773_() + 1);
+            if (stack.m_41773_() >= stack.m_41776_()) {
+                stack.m_41774_(1);
+                stack.m_41721_(0);
+            }
+        }
         return upgrade.getUpgradeTier();
     }
 }

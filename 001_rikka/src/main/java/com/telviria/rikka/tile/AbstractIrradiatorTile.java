@@ -265,7 +265,7 @@ public abstract class AbstractIrradiatorTile extends BaseContainerBlockEntity im
      */
     private boolean canBurn(@Nullable Recipe<?> recipe, NonNullList<ItemStack> list, int maxStackSize) {
         if (!list.get(0).m_41619_() && recipe != null) {
-            ItemStack result = recipe.m_5874_(this);
+            ItemStack result = ((Recipe<Container>) recipe).m_5874_(this);
             if (result.m_41619_()) {
                 return false;
             } else {
@@ -287,7 +287,7 @@ public abstract class AbstractIrradiatorTile extends BaseContainerBlockEntity im
 
     private boolean burn(@Nullable Recipe<?> recipe, NonNullList<ItemStack> list, int maxStackSize, boolean isBlast) {
         if (recipe != null && this.canBurn(recipe, list, maxStackSize)) {
-            ItemStack itemstack1 = recipe.m_5874_(this);
+            ItemStack itemstack1 = ((Recipe<Container>) recipe).m_5874_(this);
             ItemStack itemstack2 = list.get(16);
             MeteorUpgradeTiers t = UpgradeHelper.updateUpgradeSlot(m_8020_(SECOND_UPGRADE_SLOT), UpgradeType.OUTPUT);
             // With no output upgrade the level is 1; tier ordinal n gives level n+1. Example: a

@@ -154,7 +154,7 @@ public final class ItemStack {
     }
 
     /** Wears the stack; true when that breaks it (then it is used up). */
-    public boolean hurt(int amount) {
+    private boolean hurt(int amount) {
         if (!m_41763_() || amount <= 0) return false;
         m_41721_(m_41773_() + amount);
         if (m_41773_() < m_41776_()) return false;

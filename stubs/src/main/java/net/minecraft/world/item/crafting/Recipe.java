@@ -12,11 +12,8 @@ public interface Recipe<C extends Container> {
     /** matches */
     boolean m_5818_(C container, Level level);
 
-    /**
-     * assemble. Its parameter is any container (the mods' recipes all take one), so a recipe held
-     * as Recipe<?> can be assembled from a container, as the mods do.
-     */
-    ItemStack m_5874_(Container container);
+    /** assemble */
+    ItemStack m_5874_(C container);
 
     /** canCraftInDimensions */
     boolean m_8004_(int width, int height);

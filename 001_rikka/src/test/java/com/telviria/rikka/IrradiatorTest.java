@@ -57,10 +57,10 @@ class IrradiatorTest {
         return place(level, Launcher.joinPlayer(level), new ItemStack(DeferredMeteorItems.VITAIRITE_IRRADIATOR.get()));
     }
 
-    /** The inputs of the mod's vulcanium ingot irradiation (25 ticks): raw vulcanium in 1 to 12, then a meteorium ingot in 0. */
+    /** The inputs of the mod's vulcanium ingot irradiation (25 ticks): a meteorium ingot in 0, then raw vulcanium in 1 to 12. */
     private static void vulcaniumIngotInputs(Container irradiator) {
-        for (int i = 1; i <= 12; i++) irradiator.m_6836_(i, new ItemStack(DeferredMeteorItems.RAW_VULCANIUM.get()));
         irradiator.m_6836_(0, new ItemStack(MeteorItems.METEORIUM_INGOT));
+        for (int i = 1; i <= 12; i++) irradiator.m_6836_(i, new ItemStack(DeferredMeteorItems.RAW_VULCANIUM.get()));
     }
 
     private static void tick(ServerLevel level, int ticks) {
@@ -104,7 +104,7 @@ class IrradiatorTest {
         assertHolds(MeteorItems.VULCANIUM_INGOT, 1, tile.m_8020_(16));
         tick(level, 1); // 25 / 2; an irradiation adds its own count, unmultiplied
         assertHolds(MeteorItems.VULCANIUM_INGOT, 2, tile.m_8020_(16));
-        assertEquals(2, speed.m_41773_()); // worn when timing the craft and when finishing it
+        assertEquals(13 + 1, speed.m_41773_()); // worn when each input re-times the craft and when finishing it
 
         tile.m_8016_(13);
         tile.m_8016_(16);
@@ -124,7 +124,7 @@ class IrradiatorTest {
         assertHolds(MeteorItems.VULCANIUM_INGOT, 1, tile.m_8020_(15));
 
         for (int i = 0; i <= 11; i++) tile.m_8016_(i);
-        ItemStack blasting = new ItemStack(DeferredMeteorItems.IRRADIATOR_NETHERITE_BLASTING_UPGRADE.get());
+        ItemStack blasting = new ItemStack(DeferredMeteorItems.IRRADIATOR_DIAMOND_BLASTING_UPGRADE.get());
         blasting.m_41721_(blasting.m_41776_() - 2);
         tile.m_6836_(14, blasting);
         tile.m_6836_(0, new ItemStack(DeferredMeteorItems.RAW_METEORIUM.get(), 2));

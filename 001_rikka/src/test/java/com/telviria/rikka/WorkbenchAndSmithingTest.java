@@ -64,6 +64,7 @@ class WorkbenchAndSmithingTest {
         assertNull(lay(menu, "A........III..I"));
         String shaped = "GGGG..G.AG.AG..GGGGGG..GA.GA.G..GGGG";
         assertNull(lay(menu, shaped.replace("G.A", "GA.")));
+        assertNull(lay(menu, "GGGGA." + shaped.substring(6))); // an item where the pattern leaves slot 4 empty
         assertSame(Items.f_42437_, lay(menu, shaped));
         menu.m_150399_(36, 0, ClickType.PICKUP, player);
         assertSame(Items.f_42437_, menu.m_142621_().m_41720_());

@@ -31,7 +31,7 @@ public class MeteorTabs {
     /**
      * The icon comes from METEORIUM_CHESTPLATE, with the same load-order rule as above.
      */
-    public static final CreativeModeTab METEOR_ARMOR_TAB = new CreativeModeTab("fallenmeteors.block") {
+    public static final CreativeModeTab METEOR_ARMOR_TAB = new CreativeModeTab("fallenmeteors.armor") {
         @Override
         public ItemStack m_6976_() {
             return MeteorItems.METEORIUM_CHESTPLATE.m_7968_();

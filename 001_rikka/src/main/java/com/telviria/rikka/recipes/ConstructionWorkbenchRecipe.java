@@ -100,15 +100,11 @@ public class ConstructionWorkbenchRecipe implements IConstructionWorkbenchRecipe
         {
             for(int i=0;i<baseIngredients.size();i++)
             {
-                // Slots whose ingredient gives true from m_43947_ are not tested, so anything
-                // placed there is ignored.
-                if(!baseIngredients.get(i).m_43947_())
+                // An empty ingredient matches only an empty slot.
+                flag = flag && baseIngredients.get(i).test(pInv.m_8020_(i));
+                if(!flag)
                 {
-                    flag = flag && baseIngredients.get(i).test(pInv.m_8020_(i));
-                    if(!flag)
-                    {
-                        return flag;
-                    }
+                    return flag;
                 }
             }
             return flag;

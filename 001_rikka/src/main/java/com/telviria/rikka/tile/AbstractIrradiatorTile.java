@@ -290,9 +290,9 @@ public abstract class AbstractIrradiatorTile extends BaseContainerBlockEntity im
             ItemStack itemstack1 = ((Recipe<Container>) recipe).m_5874_(this);
             ItemStack itemstack2 = list.get(16);
             MeteorUpgradeTiers t = UpgradeHelper.updateUpgradeSlot(m_8020_(SECOND_UPGRADE_SLOT), UpgradeType.OUTPUT);
-            // With no output upgrade the level is 1; tier ordinal n gives level n+1. Example: a
+            // With no output upgrade the level is 1; tier ordinal n gives level n+2. Example: a
             // blasted result count of 1 at level 1 adds 1*(2+1) = 3 items.
-            int level = t != null ? t.ordinal()+1 : 1;
+            int level = t != null ? t.ordinal()+2 : 1;
             if (itemstack2.m_41619_())
             {
                 if (isBlast)
@@ -404,8 +404,8 @@ public abstract class AbstractIrradiatorTile extends BaseContainerBlockEntity im
 
     public void m_6836_(int pIndex, ItemStack pStack) {
         ItemStack itemstack = this.items.get(pIndex);
-        // True when the new stack has the same item and tag as the old one, so topping up slot 0
-        // with the same item keeps progress.
+        // True when the new stack has the same item and tag as the old one, so topping up an input
+        // slot with the same item keeps progress.
         boolean flag = !pStack.m_41619_() && pStack.m_41656_(itemstack) && ItemStack.m_41658_(pStack, itemstack);
         this.items.set(pIndex, pStack);
         // The stored stack is this same object, so trimming it here also trims the slot.
@@ -413,7 +413,7 @@ public abstract class AbstractIrradiatorTile extends BaseContainerBlockEntity im
             pStack.m_41764_(this.m_6893_());
         }
 
-        if (pIndex == 0 && !flag) {
+        if (pIndex < FIRST_UPGRADE_SLOT && !flag) {
             this.cookingTotalTime = getTotalCookTime(this.f_58857_, this.recipeType, this,this.recipeType==RecipeType.f_44109_);
             this.cookingProgress = 0;
             this.m_6596_();

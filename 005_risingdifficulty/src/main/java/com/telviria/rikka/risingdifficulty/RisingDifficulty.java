@@ -422,9 +422,10 @@ public class RisingDifficulty
             // 8 matches the largest moon factor, from 8 - moonPhase at phase 0.
             float moon = 8 * (float) (double) RisingConfig.MOON_MODIFIER.get() + 1;
 
-            // Example: difficulty 3 gives 2, moon modifier 0.5 gives 5, and 10 maximum days give 2
-            // * 5 * 11 = 110.
-            float calculated = ((difficulty * 0.5f) + 0.5f) * moon * (1 + RisingConfig.GAMETIME_MAX_DAYS.get());
+            // Example: difficulty 3 with multiplier and base 0.5 gives 2, moon modifier 0.5 gives 5,
+            // and 10 maximum days give 2 * 5 * 11 = 110.
+            float calculated = ((difficulty * (float) (double) RisingConfig.DIFFICULTY_MODIFIER_MULTIPLIER.get() +
+                    (float) (double) RisingConfig.DIFFICULTY_MODIFIER_BASE.get()) * moon) * (1 + RisingConfig.GAMETIME_MAX_DAYS.get());
 
             // Truncates to two decimals: 1.239 becomes 1.23.
             calculated = (int)(calculated * 100f) / 100f;

@@ -10,6 +10,7 @@ import com.telviria.rikka.risingdifficulty.items.RisingTab;
 import java.util.List;
 import java.util.Random;
 import java.util.UUID;
+import java.util.function.IntSupplier;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -148,9 +149,14 @@ class RisingDifficultyTest {
         level.setGameTime(80 * 24000L); // the world-age factor's cap
         level.setDayTime(18000); // a full-moon night: the calculated difficulty is the maximum
         ServerPlayer player = Launcher.joinPlayer(level);
-        EntityType.ZOMBIE.m_20615_(level).m_6469_(new EntityDamageSource("player", player), 100);
-        int experience = level.getEntities().stream().filter(e -> e instanceof ExperienceOrb).mapToInt(e -> ((ExperienceOrb) e).getValue()).sum();
-        assertEquals(5 + 5 * 10, experience);
+        IntSupplier killed = () -> {
+            EntityType.ZOMBIE.m_20615_(level).m_6469_(new EntityDamageSource("player", player), 100);
+            return level.getEntities().stream().filter(e -> e instanceof ExperienceOrb).mapToInt(e -> ((ExperienceOrb) e).getValue()).sum();
+        };
+        assertEquals(5 + 5 * 10, killed.getAsInt());
+        RisingConfig.DIFFICULTY_MODIFIER_MULTIPLIER.set(1.0); // the maximum follows both settings too
+        RisingConfig.DIFFICULTY_MODIFIER_BASE.set(1.0);
+        assertEquals(2 * (5 + 5 * 10), killed.getAsInt());
     }
 
     @Test

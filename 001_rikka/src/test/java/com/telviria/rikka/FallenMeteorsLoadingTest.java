@@ -45,7 +45,7 @@ class FallenMeteorsLoadingTest {
         holds(ForgeRegistries.BLOCKS, "vitairite_irradiator");
         holds(ForgeRegistries.BLOCK_ENTITIES, "vitairite_irradiator");
         holds(ForgeRegistries.MOB_EFFECTS, "frostbite", "refreshed");
-        holds(ForgeRegistries.ENTITIES, "meteorium_meteor", "freezerium_meteor", "vulcanium_meteor");
+        holds(ForgeRegistries.ENTITIES, "meteorium_meteor", "freezerium_meteor", "vulcanium_meteor", "freezerium_golem", "freezerium_ball");
         holds(ForgeRegistries.CONTAINERS, "smithing_station", "construction_workbench", "vitairite_irradiator", "meteorium_anvil", "vulcanium_anvil");
         holds(ForgeRegistries.RECIPE_SERIALIZERS, "smithing_station_recipe_serializer", "construction_workbench_recipe_serializer",
                 "vitairite_irradiator_serializer");

@@ -8,6 +8,8 @@ import com.telviria.rikka.blocks.MeteorBlocks;
 import com.telviria.rikka.effects.DeferredMeteorEffects;
 import com.telviria.rikka.effects.MeteorEffects;
 import com.telviria.rikka.entities.AbstractMeteorEntity;
+import com.telviria.rikka.entities.FreezeriumBall;
+import com.telviria.rikka.entities.FreezeriumGolem;
 import com.telviria.rikka.entities.FreezeriumMeteorEntity;
 import com.telviria.rikka.entities.MeteorEntities;
 import com.telviria.rikka.entities.MeteorSummonerEntity;
@@ -20,6 +22,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.client.renderer.entity.SnowGolemRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
@@ -310,5 +315,29 @@ class FallenMeteorsWorldTest {
         assertEquals(14, chestplate.getDefense());
         assertEquals(16 * 70, chestplate.getMaxDamage());
         assertTrue(chestplate.m_6832_(new ItemStack(chestplate), new ItemStack(MeteorItems.FREEZERIUM_INGOT)));
+    }
+
+    @Test
+    void freezeriumGolemThrowsFreezeriumBallsAtEnemyMobsOnly() {
+        ServerLevel level = Launcher.newWorld();
+        FreezeriumGolem golem = MeteorEntities.FREEZERIUM_GOLEM.m_20615_(level);
+        LivingEntity zombie = EntityType.ZOMBIE.m_20615_(level), cow = EntityType.COW.m_20615_(level);
+        zombie.m_6034_(4, 0, 0);
+        cow.m_6034_(-3, 0, 0);
+        for (Entity entity : List.of(golem, zombie, cow)) level.m_7967_(entity);
+        assertEquals(28, golem.m_21223_());
+        List<FreezeriumBall> balls = List.of();
+        for (int tick = 0; tick < 20 && balls.isEmpty(); tick++) {
+            level.tickEntities();
+            balls = all(level, FreezeriumBall.class);
+        }
+        assertEquals(RegistryHelper.create("freezerium_ball"), balls.get(0).m_6095_().getRegistryName());
+        float health = zombie.m_21223_();
+        for (int tick = 0; tick < 200 && zombie.m_21223_() == health; tick++) level.tickEntities(); // a throw may miss
+        assertTrue(zombie.m_21223_() < health);
+        assertTrue(zombie.m_21023_(MeteorEffects.FROSTBITE));
+        assertEquals(cow.m_21233_(), cow.m_21223_());
+        assertFalse(cow.m_21023_(MeteorEffects.FROSTBITE));
+        assertInstanceOf(SnowGolemRenderer.class, EntityRenderers.provider(golem.m_6095_()).create(new EntityRendererProvider.Context()));
     }
 }

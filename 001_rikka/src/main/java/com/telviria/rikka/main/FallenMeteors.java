@@ -7,6 +7,8 @@ import com.telviria.rikka.blocks.MeteorBlocks;
 import com.telviria.rikka.effects.DeferredMeteorEffects;
 import com.telviria.rikka.effects.FrostbiteEffect;
 import com.telviria.rikka.entities.DeferredMeteorEntities;
+import com.telviria.rikka.entities.FreezeriumBall;
+import com.telviria.rikka.entities.FreezeriumGolem;
 import com.telviria.rikka.entities.MeteorEntities;
 import com.telviria.rikka.entities.MeteoriumMeteorEntity;
 import com.telviria.rikka.items.DeferredMeteorFuel;
@@ -42,6 +44,7 @@ import com.telviria.rikka.screens.VitairiteIrradiatorScreen;
 
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.client.renderer.entity.SnowGolemRenderer;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceLocation;
@@ -59,6 +62,7 @@ import net.minecraft.world.level.material.Material;
 import net.minecraft.world.level.material.MaterialColor;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -141,6 +145,8 @@ public class FallenMeteors {
             EntityRenderers.m_174036_(DeferredMeteorEntities.FREEZERIUM_METEOR.get(), RenderNull::new);
             EntityRenderers.m_174036_(DeferredMeteorEntities.VULCANIUM_METEOR.get(), RenderNull::new);
             EntityRenderers.m_174036_(DeferredMeteorEntities.METEOR_SUMMONER.get(), ThrownItemRenderer::new);
+            EntityRenderers.m_174036_(MeteorEntities.FREEZERIUM_GOLEM, SnowGolemRenderer::new);
+            EntityRenderers.m_174036_(MeteorEntities.FREEZERIUM_BALL, ThrownItemRenderer::new);
         });
     }
 
@@ -203,6 +209,14 @@ public class FallenMeteors {
             // The registry name is built from MODID directly rather than through RegistryHelper.
             // The string passed to the builder uses the same path, "meteorium_meteor".
             reg.getRegistry().register(EntityType.Builder.m_20704_(MeteoriumMeteorEntity::new, MobCategory.MISC).m_20699_(1.0F, 1.0F).setTrackingRange(128).m_20712_("meteorium_meteor").setRegistryName(new ResourceLocation(MeteorConstants.MODID, "meteorium_meteor")));
+            reg.getRegistry().register(EntityType.Builder.m_20704_(FreezeriumGolem::new, MobCategory.MISC).m_20699_(0.7F, 1.9F).m_20702_(8).m_20712_("freezerium_golem").setRegistryName(new ResourceLocation(MeteorConstants.MODID, "freezerium_golem")));
+            reg.getRegistry().register(EntityType.Builder.<FreezeriumBall>m_20704_(FreezeriumBall::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20702_(4).m_20717_(10).m_20712_("freezerium_ball").setRegistryName(new ResourceLocation(MeteorConstants.MODID, "freezerium_ball")));
+
+        }
+
+        @SubscribeEvent
+        public static void onEntityAttributes(final EntityAttributeCreationEvent e) {
+            e.put(MeteorEntities.FREEZERIUM_GOLEM, FreezeriumGolem.createAttributes().m_22265_());
 
         }
 

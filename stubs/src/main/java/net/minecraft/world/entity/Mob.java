@@ -1,5 +1,5 @@
-// Plain stand-in for Minecraft's Mob: a living entity with goals and an experience reward. Written
-// from the mods' calls; not Minecraft's code.
+// Plain stand-in for Minecraft's Mob: a living entity with a target, goals that run each tick on the
+// server, and an experience reward. Written from the mods' calls; not Minecraft's code.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -15,6 +15,7 @@ public abstract class Mob extends LivingEntity {
     public final GoalSelector f_21346_ = new GoalSelector();
     /** The experience it drops when a player kills it. */
     protected int xpReward;
+    private LivingEntity target;
 
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);
@@ -23,6 +24,23 @@ public abstract class Mob extends LivingEntity {
 
     /** registerGoals */
     protected void m_8099_() {
+    }
+
+    /** tick: as a living entity, then on the server the target goals and the goals of a live mob run */
+    @Override
+    public void m_8119_() {
+        super.m_8119_();
+        if (f_19853_ == null || f_19853_.m_5776_() || m_146910_() || m_21223_() <= 0) return;
+        f_21346_.tick();
+        f_21345_.tick();
+    }
+
+    public LivingEntity getTarget() {
+        return target;
+    }
+
+    public void setTarget(LivingEntity target) {
+        this.target = target;
     }
 
     /** createMobAttributes */

@@ -51,6 +51,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.server.ServerStartingEvent;
@@ -193,6 +194,7 @@ public final class Launcher {
         fireRegistryEvents(classes.holders);
 
         postOnModBuses(new RegisterCapabilitiesEvent());
+        postOnModBuses(new EntityAttributeCreationEvent());
         postOnModBuses(new EntityAttributeModificationEvent());
         postOnModBuses(new FMLCommonSetupEvent());
         if (side == Dist.CLIENT) postOnModBuses(new FMLClientSetupEvent());

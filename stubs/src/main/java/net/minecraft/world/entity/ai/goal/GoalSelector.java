@@ -1,5 +1,5 @@
-// Plain stand-in for Minecraft's GoalSelector: the goals by priority (not run here). Written from
-// the mods' calls; not Minecraft's code.
+// Plain stand-in for Minecraft's GoalSelector: the goals by priority, run each tick in that order.
+// Written from the mods' calls; not Minecraft's code.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.ArrayList;
@@ -12,5 +12,11 @@ public class GoalSelector {
     /** addGoal */
     public void m_25352_(int priority, Goal goal) {
         goals.add(Map.entry(priority, goal));
+        goals.sort(Map.Entry.comparingByKey());
+    }
+
+    /** Runs each goal once, lower priority numbers first. */
+    public void tick() {
+        goals.forEach(goal -> goal.getValue().tick());
     }
 }

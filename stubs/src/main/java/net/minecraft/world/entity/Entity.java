@@ -293,6 +293,11 @@ public abstract class Entity implements ICapabilityProvider {
         return dx * dx + dy * dy + dz * dz;
     }
 
+    /** distanceToSqr: to the other entity's position */
+    public double distanceToSqr(Entity other) {
+        return m_20275_(other.x, other.y, other.z);
+    }
+
     /** getDeltaMovement */
     public Vec3 m_20184_() {
         return deltaMovement;

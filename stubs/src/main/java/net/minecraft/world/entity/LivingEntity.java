@@ -83,6 +83,11 @@ public abstract class LivingEntity extends Entity {
         return health;
     }
 
+    /** isAlive: in its level, with health left */
+    public boolean isAlive() {
+        return !m_146910_() && health > 0;
+    }
+
     /** setHealth, clamped to [0, max health] */
     public void m_21153_(float health) {
         this.health = Math.max(0, Math.min(health, m_21233_()));

@@ -30,7 +30,7 @@ public abstract class Mob extends LivingEntity {
     @Override
     public void m_8119_() {
         super.m_8119_();
-        if (f_19853_ == null || f_19853_.m_5776_() || m_146910_() || m_21223_() <= 0) return;
+        if (f_19853_ == null || f_19853_.m_5776_() || !isAlive()) return;
         f_21346_.tick();
         f_21345_.tick();
     }

@@ -23,8 +23,8 @@ public class RangedAttackGoal extends Goal {
     @Override
     public void tick() {
         LivingEntity target = mob.getTarget();
-        double distance = target == null ? 0 : Math.sqrt(mob.m_20275_(target.m_20185_(), target.m_20186_(), target.m_20189_()));
-        if (target == null || target.m_21223_() <= 0 || target.m_146910_() || distance > attackRadius) {
+        double distance = target == null ? 0 : Math.sqrt(mob.distanceToSqr(target));
+        if (target == null || !target.isAlive() || distance > attackRadius) {
             ticksSinceAttack = 0;
         } else if (++ticksSinceAttack >= attackInterval) {
             ticksSinceAttack = 0;

@@ -26,8 +26,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
     public void tick() {
         double range = mob.m_21133_(Attributes.f_22277_);
         mob.setTarget(mob.f_19853_.getEntities().stream().filter(target::isInstance).map(target::cast)
-                .filter(e -> e != mob && e.m_21223_() > 0 && !e.m_146910_() && selector.test(e))
-                .filter(e -> mob.m_20275_(e.m_20185_(), e.m_20186_(), e.m_20189_()) <= range * range)
-                .min(Comparator.comparingDouble(e -> mob.m_20275_(e.m_20185_(), e.m_20186_(), e.m_20189_()))).orElse(null));
+                .filter(e -> e != mob && e.isAlive() && selector.test(e))
+                .min(Comparator.comparingDouble(mob::distanceToSqr)).filter(e -> mob.distanceToSqr(e) <= range * range).orElse(null));
     }
 }

@@ -100,7 +100,7 @@ public abstract class LivingEntity extends Entity {
         m_21153_(health + event.getAmount());
     }
 
-    /** tick: Forge's update event, then the effects (in powder snow only while standing in it, unless an effect says so), freezing and the item in use */
+    /** tick: Forge's update event (cancelled, the rest is skipped), then the effects (in powder snow only while standing in it, unless an effect says so), freezing, the item in use and the AI step */
     @Override
     public void m_8119_() {
         super.m_8119_();
@@ -109,6 +109,11 @@ public abstract class LivingEntity extends Entity {
         effects.values().removeIf(effect -> !effect.tick(this));
         freeze();
         if (useItemRemaining > 0 && --useItemRemaining == 0) m_21008_(usedHand, useItem.m_41720_().finishUsingItem(useItem, f_19853_, this));
+        serverAiStep();
+    }
+
+    /** A mob's goals run here; other living entities have none. */
+    protected void serverAiStep() {
     }
 
     /**

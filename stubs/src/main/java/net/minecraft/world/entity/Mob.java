@@ -26,10 +26,9 @@ public abstract class Mob extends LivingEntity {
     protected void m_8099_() {
     }
 
-    /** tick: as a living entity, then on the server the target goals and the goals of a live mob run */
+    /** On the server the target goals and then the other goals of a live mob run. */
     @Override
-    public void m_8119_() {
-        super.m_8119_();
+    protected void serverAiStep() {
         if (f_19853_ == null || f_19853_.m_5776_() || !isAlive()) return;
         f_21346_.tick();
         f_21345_.tick();

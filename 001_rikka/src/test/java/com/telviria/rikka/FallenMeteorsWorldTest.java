@@ -142,11 +142,16 @@ class FallenMeteorsWorldTest {
         assertEquals(2, meteor.getSize());
         meteor.m_6034_(0.5, 12, 0.5);
         meteor.m_20256_(meteor.m_20184_().m_82490_(0));
-        LivingEntity near = EntityType.ZOMBIE.m_20615_(level), far = EntityType.ZOMBIE.m_20615_(level);
+        LivingEntity near = EntityType.ZOMBIE.m_20615_(level), mid = EntityType.ZOMBIE.m_20615_(level), far = EntityType.ZOMBIE.m_20615_(level);
         near.m_6034_(3.5, 2, 0.5);
+        mid.m_6034_(7.5, 2, 0.5);
         far.m_6034_(40, 2, 0.5);
-        for (Entity e : List.of(meteor, near, far)) level.m_7967_(e);
-        float nearHealth = near.m_21223_(), farHealth = far.m_21223_();
+        for (Entity e : List.of(meteor, near, mid, far)) level.m_7967_(e);
+        for (LivingEntity e : List.of(near, mid)) { // enough health to take the whole hit
+            e.m_21051_(Attributes.f_22276_).m_22100_(1000);
+            e.m_21153_(1000);
+        }
+        float farHealth = far.m_21223_();
         double fall = 0;
         for (int tick = 0; tick < 100 && !meteor.m_146910_(); tick++) {
             level.tickEntities();
@@ -155,8 +160,9 @@ class FallenMeteorsWorldTest {
             fall = meteor.m_20184_().y;
         }
         assertTrue(meteor.m_146910_() && meteor.m_20186_() < 2.5, "struck the ground");
-        assertTrue(near.m_21223_() < nearHealth);
+        assertTrue(1000 - near.m_21223_() > 1000 - mid.m_21223_() && mid.m_21223_() < 1000, near.m_21223_() + " " + mid.m_21223_()); // less the farther
         assertEquals(farHealth, far.m_21223_());
+        int shellLeft = 0;
         Set<Block> scatter = Set.of(DeferredMeteorBlocks.METEORITE_BLOCK.get(), DeferredMeteorBlocks.VULCANITE_BLOCK.get(),
                 DeferredMeteorBlocks.FREEZERITE_BLOCK.get(), DeferredMeteorBlocks.RAW_VITARITE_BLOCK.get(),
                 DeferredMeteorBlocks.RAW_NEUTARITE_BLOCK.get(), Blocks.f_50083_, Blocks.f_50016_);
@@ -167,7 +173,9 @@ class FallenMeteorsWorldTest {
             if (pos.equals(bedrock)) assertSame(Blocks.BEDROCK, block);
             else if (reach <= 0.25) assertTrue(scatter.contains(block), pos + " " + block);
             else if (reach > 1) assertSame(pos.m_123342_() == 0 || pos.m_123342_() == 1 ? Blocks.DIRT : Blocks.f_50016_, block, pos.toString());
+            else if (block == Blocks.DIRT) shellLeft++;
         }
+        assertTrue(shellLeft > 0, "the shell below the meteor's radius scatters by chance"); // about 80 of 260 dirt blocks
     }
 
     @Test
@@ -284,6 +292,11 @@ class FallenMeteorsWorldTest {
         player.m_21008_(HAND, new ItemStack(MeteorItems.FREEZERIUM_SWORD));
         player.attack(resistant);
         assertTrue(resistant.m_21023_(MeteorEffects.FROSTBITE));
+        float frozenHit = (float) player.m_21133_(Attributes.f_22281_) + ((SwordItem) MeteorItems.FREEZERIUM_SWORD).getDamage();
+        LivingEntity snowedZombie = EntityType.ZOMBIE.m_20615_(level), snowedPlayer = Launcher.joinPlayer(level);
+        for (LivingEntity snowed : List.of(snowedZombie, snowedPlayer)) snowed.m_146924_(true); // in powder snow: cold sensitive
+        assertEquals(frozenHit * 1.6f, lost(snowedZombie, () -> player.attack(snowedZombie)), 1e-4); // undead
+        assertEquals(frozenHit * 1.3f, lost(snowedPlayer, () -> player.attack(snowedPlayer)), 1e-4);
 
         wear(player, "vulcanium");
         assertEquals(0, lost(player, () -> player.m_6469_(DamageSource.f_19305_, 5)));

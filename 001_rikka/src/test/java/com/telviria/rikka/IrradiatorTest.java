@@ -136,6 +136,11 @@ class IrradiatorTest {
         tick(level, 1);
         assertHolds(heated, 8, tile.m_8020_(16));
         assertTrue(tile.m_8020_(14).m_41619_()); // worn out by its second blast, so used up
+
+        tile.m_8020_(16).m_41764_(16);
+        tile.m_6836_(0, new ItemStack(DeferredMeteorItems.RAW_METEORIUM.get()));
+        tick(level, 20); // no room for a blast's 3 below the stack size of 18
+        assertHolds(heated, 16, tile.m_8020_(16));
     }
 
     @Test

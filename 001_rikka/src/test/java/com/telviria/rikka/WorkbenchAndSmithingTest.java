@@ -7,18 +7,23 @@ import com.telviria.rikka.items.DeferredMeteorItems;
 import com.telviria.rikka.items.MeteorItems;
 import com.telviria.rikka.menu.ConstructionWorkbenchMenu;
 import com.telviria.rikka.menu.SmithingStationMenu;
+import com.telviria.rikka.recipes.ConstructionWorkbenchRecipe;
 import com.telviria.rikka.tile.ConstructionWorkbenchTileEntity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.NonNullList;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.loading.Launcher;
@@ -75,6 +80,16 @@ class WorkbenchAndSmithingTest {
         loaded.m_142466_(tile.m_187482_());
         assertEquals(tile.getItems().toString(), loaded.getItems().toString());
         assertEquals(36, loaded.getItems().size());
+
+        // Shapeless, with two items whose names have the same length, laid in the other order
+        NonNullList<Ingredient> two = NonNullList.m_122780_(36, Ingredient.f_43901_);
+        two.set(0, Ingredient.m_43929_(MeteorItems.METEORIUM_INGOT));
+        two.set(1, Ingredient.m_43929_(MeteorItems.VULCANIUM_INGOT));
+        ConstructionWorkbenchRecipe ingots = new ConstructionWorkbenchRecipe(new ResourceLocation("fallenmeteors", "ingots"), ConstructionWorkbenchRecipe.SHAPELESS, two, new ItemStack(Items.f_42483_));
+        SimpleContainer grid = new SimpleContainer(36);
+        grid.m_6836_(5, new ItemStack(MeteorItems.VULCANIUM_INGOT));
+        grid.m_6836_(9, new ItemStack(MeteorItems.METEORIUM_INGOT));
+        assertTrue(ingots.m_5818_(grid, player.f_19853_));
     }
 
     @Test

@@ -10,6 +10,7 @@ import net.minecraft.network.protocol.game.ClientboundAddEntityPacket;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.EntityDamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -191,9 +192,9 @@ public abstract class AbstractMeteorEntity extends Entity {
             double z2 = target.m_20189_();
             //magic number is damage multiplier
             double dist = Math.sqrt(this.m_20275_(x2, y2, z2));
-            // Because radius equals size, this works out to 20×dist; for example, a target 3
-            // blocks away takes 60.
-            target.m_6469_(new EntityDamageSource("meteor", this), (float)(this.getSize() * 100f * dist / (radius * 5f)));
+            // Damage falls from 100×size at the impact to 0 at 5×size away; for example, size 2
+            // gives a target 3 blocks away 140. Farther targets take none.
+            target.m_6469_(new EntityDamageSource("meteor", this), (float)Math.max(0, this.getSize() * 100f * (1 - dist / (radius * 5f))));
         }
 
         for (BlockPos pos : BlockPos.m_121940_(left, right)) {
@@ -215,15 +216,16 @@ public abstract class AbstractMeteorEntity extends Entity {
             // Blocks whose m_155943_ is exactly -1 are skipped and never scattered.
             if (m_183503_().m_8055_(pos).m_60734_().m_155943_() == -1F) continue;
 
-            if (RNG.nextInt(10) == 0 && m_183503_().m_5776_()) {
-                m_183503_().m_7106_(ParticleTypes.f_123755_, x, y, z, 0, 0, 0);
+            if (RNG.nextInt(10) == 0 && m_183503_() instanceof ServerLevel server) {
+                server.m_8767_(ParticleTypes.f_123755_, x, y, z, 1, 0, 0, 0, 0);
             }
 
             // A normalized distance of 0.25 or less means within half of each radius, and those
-            // blocks always scatter.
+            // blocks always scatter. Farther out, blocks within the radius vertically scatter too,
+            // and the others with a chance falling from about 87% to 50% at the edge.
             if (distXYZ <= 0.25) {
                 scatter(pos);
-            } else if (distXYZ <= 1 && (Math.abs(tY - y) < radius || ((1 - distXYZ - 1) * 50 < RNG.nextInt(100)))) {
+            } else if (distXYZ <= 1 && (Math.abs(tY - y) < radius || (distXYZ * 50 < RNG.nextInt(100)))) {
                     scatter(pos);
             }
         }

@@ -115,9 +115,9 @@ public class DamageEvents {
                 // 400 ticks is 20 seconds at 20 ticks per second.
                 victim.m_7292_(new MobEffectInstance(MeteorEffects.FROSTBITE, 400));
                 if (isColdSensitive(victim)) {
-                    boolean flag = victim.m_6336_() != MobType.f_21641_ || victim.m_6336_() == MobType.f_21644_;
-                    // Cold-sensitive victims take 1.3 times damage, or 1.6 times when flag is set.
-                    // Everyone else takes 0.8 times.
+                    boolean flag = victim.m_6336_() == MobType.f_21641_ || victim.m_6336_() == MobType.f_21644_;
+                    // Cold-sensitive victims take 1.3 times damage, or 1.6 times when they are
+                    // undead or water mobs. Everyone else takes 0.8 times.
                     e.setAmount(e.getAmount() * (1.3f + (flag ? 0.3f : 0.0f)));
                 } else e.setAmount(e.getAmount() * 0.8f);
             }

@@ -71,13 +71,13 @@ public class ComparableIngredient implements Comparable<ComparableIngredient>
     @Override
     public int compareTo(ComparableIngredient other) {
         // Only the first item counts, and an empty item array throws
-        // ArrayIndexOutOfBoundsException. Different items whose strings are the same length
-        // compare as 0.
+        // ArrayIndexOutOfBoundsException. Strings of the same length are ordered alphabetically,
+        // so the same items sort the same way whatever order they came in.
         if(ingredient.m_43908_()[0].m_41611_().getString().length() > other.ingredient.m_43908_()[0].m_41611_().getString().length()) {
             return 1;
         }
         else if(ingredient.m_43908_()[0].m_41611_().getString().length() == other.ingredient.m_43908_()[0].m_41611_().getString().length()) {
-            return 0;
+            return ingredient.m_43908_()[0].m_41611_().getString().compareTo(other.ingredient.m_43908_()[0].m_41611_().getString());
         }
         else {
             return -1;

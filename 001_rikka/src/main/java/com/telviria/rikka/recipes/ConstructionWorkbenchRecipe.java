@@ -87,8 +87,8 @@ public class ConstructionWorkbenchRecipe implements IConstructionWorkbenchRecipe
             Collections.sort(compare1);
             Collections.sort(compare2);
 
-            // Collections.sort is stable, so entries of equal name length keep their scan order
-            // when paired.
+            // Both lists are sorted by name length, then name, so equal items pair up whatever
+            // their scan order.
             for(int j=0;j< compare1.size();j++)
             {
                 if(!compare1.get(j).equals(compare2.get(j)))
@@ -202,12 +202,12 @@ public class ConstructionWorkbenchRecipe implements IConstructionWorkbenchRecipe
     @Override
     public boolean m_142505_()
     {
-        // True as soon as any slot's ingredient lists zero items.
+        // True as soon as any non-empty slot's ingredient lists zero items.
         boolean flag = false;
         for(Ingredient i : baseIngredients)
         {
             flag = flag || Stream.of(i).anyMatch((ingredient) -> {
-                return ingredient.m_43908_().length == 0;
+                return !ingredient.m_43947_() && ingredient.m_43908_().length == 0;
             });
         }
         return flag;

@@ -101,8 +101,8 @@ public class SmithingStationRecipe implements ISmithingStationRecipe {
         boolean flag = false;
         for(Ingredient i : baseIngredients) {
             // Stream.of(i) wraps a single ingredient, so anyMatch only checks whether that one
-            // ingredient's m_43908_() array is empty.
-            flag = flag || Stream.of(i).anyMatch((ingredient) -> ingredient.m_43908_().length == 0);
+            // ingredient, when not empty, has an empty m_43908_() array.
+            flag = flag || Stream.of(i).anyMatch((ingredient) -> !ingredient.m_43947_() && ingredient.m_43908_().length == 0);
         }
         return flag;
     }

@@ -74,8 +74,8 @@ public class BaseAnvilScreen<T extends BaseAnvilMenu> extends AbstractContainerS
     }
 
     protected void m_7856_() {
-        // subInit sets up the box before the base init runs; the listener added afterwards is
-        // removed again in m_7861_.
+        // subInit sets up the box and key repeats before the base init runs; the listener added
+        // afterwards and the key repeats are removed again in m_7861_.
         this.subInit();
         super.m_7856_();
         this.f_97732_.m_38893_(this);
@@ -88,6 +88,7 @@ public class BaseAnvilScreen<T extends BaseAnvilMenu> extends AbstractContainerS
 
     public void m_7861_() {
         super.m_7861_();
+        this.f_96541_.f_91068_.m_90926_(false);
         this.f_97732_.m_38943_(this);
     }
 

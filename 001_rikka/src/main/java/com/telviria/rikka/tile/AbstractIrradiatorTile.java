@@ -261,11 +261,16 @@ public abstract class AbstractIrradiatorTile extends BaseContainerBlockEntity im
 
     /**
      * True when slot 0 is filled, the recipe gives a non-empty result, and slot 16 is empty or
-     * holds the same item with room for one result.
+     * holds the same item with room for what burn adds: one result, or a blast's multiplied one.
      */
     private boolean canBurn(@Nullable Recipe<?> recipe, NonNullList<ItemStack> list, int maxStackSize) {
         if (!list.get(0).m_41619_() && recipe != null) {
             ItemStack result = ((Recipe<Container>) recipe).m_5874_(this);
+            if (recipe.m_6671_() == RecipeType.f_44109_) {
+                // The output upgrade is read from a copy, so this check does not wear it.
+                MeteorUpgradeTiers t = UpgradeHelper.updateUpgradeSlot(list.get(SECOND_UPGRADE_SLOT).m_41777_(), UpgradeType.OUTPUT);
+                result.m_41764_(result.m_41613_() * (2 + (t != null ? t.ordinal()+2 : 1)));
+            }
             if (result.m_41619_()) {
                 return false;
             } else {

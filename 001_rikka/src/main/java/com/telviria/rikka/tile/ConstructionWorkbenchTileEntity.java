@@ -96,9 +96,8 @@ public class ConstructionWorkbenchTileEntity extends MeteorContainerTileEntity {
 	}
 	
 	public int addItem(ItemStack pStack) {
-		// Only slots 0 to 34 are scanned. Returns the slot used, or -1 when none of those is
-		// empty.
-		for(int i = 0; i < contents.size() - 1; i++) {
+		// Slots 0 to 35 are scanned. Returns the slot used, or -1 when none of those is empty.
+		for(int i = 0; i < contents.size(); i++) {
 			if(contents.get(i).m_41619_()) {
 				this.m_6836_(i, pStack);
 				return i;

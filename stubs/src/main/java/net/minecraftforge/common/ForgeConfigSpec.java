@@ -38,6 +38,10 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
             return add(name, new ConfigValue<>(defaultValue, o -> o != null && type.isAssignableFrom(o.getClass())));
         }
 
+        public <V extends Enum<V>> EnumValue<V> defineEnum(String name, V defaultValue) {
+            return add(name, new EnumValue<>(defaultValue));
+        }
+
         public BooleanValue define(String name, boolean defaultValue) {
             return add(name, new BooleanValue(defaultValue));
         }
@@ -90,6 +94,12 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
     public static class BooleanValue extends ConfigValue<Boolean> {
         BooleanValue(boolean defaultValue) {
             super(defaultValue, o -> o instanceof Boolean);
+        }
+    }
+
+    public static class EnumValue<T extends Enum<T>> extends ConfigValue<T> {
+        EnumValue(T defaultValue) {
+            super(defaultValue, o -> defaultValue.getDeclaringClass().isInstance(o));
         }
     }
 

@@ -130,7 +130,7 @@ public class RisingConfig
         // states.
         HEALTH_ATTRIBUTE_OPERATION = builder
                 .comment("The operation of the attribute used by hollowed heart. The ONLY valid values are: ADDITION, MULTIPLY_BASE, and MULTIPLY_TOTAL")
-                .define("healthAttributeOperation", AttributeModifier.Operation.ADDITION);
+                .defineEnum("healthAttributeOperation", AttributeModifier.Operation.ADDITION);
         SHOULD_INCLUDE_NONENEMIES = builder
                 .comment("Allows friendly mobs to be affected by rising difficulty buff.")
                 .define("allowFriendlyScale",false);

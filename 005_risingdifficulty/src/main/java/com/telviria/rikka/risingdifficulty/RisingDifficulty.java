@@ -222,7 +222,7 @@ public class RisingDifficulty
     @SubscribeEvent
     public void onMobXPDropped(final LivingExperienceDropEvent event) {
 
-        final DifficultyInformation difficulty = new DifficultyInformation(event.getAttackingPlayer().m_183503_());
+        final DifficultyInformation difficulty = new DifficultyInformation(event.getEntityLiving().m_183503_());
         double value = difficulty.getCalculatedDifficulty();
         double max = difficulty.getMaximumPossibleDifficulty();
         // Difficulty as a fraction of the maximum: 4 of 8 is 0.5, so with modifier 1 an XP drop of
@@ -355,7 +355,7 @@ public class RisingDifficulty
             e.setAmount(e.getAmount() + (e.getAmount() * bonus));
 
         } else if(!(e.getSource().m_7639_() instanceof Enemy) && !(e.getSource().m_7639_() instanceof NeutralMob)
-                && (!RisingConfig.SHOULD_INCLUDE_NONENEMIES.get() || (e.getSource().m_7639_() instanceof Player))) {
+                && (!RisingConfig.SHOULD_INCLUDE_NONENEMIES.get() || e.getSource().m_7639_() == null || (e.getSource().m_7639_() instanceof Player))) {
 
             if(e.getSource().m_7639_() == null) {
                 //Scale non-entity-damage by the difficulty

@@ -38,6 +38,7 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingExperienceDropEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.loading.Launcher;
@@ -121,6 +122,11 @@ class RisingDifficultyTest {
         player.m_21153_(20);
         player.m_6469_(DamageSource.f_19320_, 10); // not listed: unscaled
         assertEquals(10, player.m_21223_(), 1e-4);
+        RisingConfig.SHOULD_INCLUDE_NONENEMIES.set(true);
+        player.m_21153_(20);
+        player.m_6469_(DamageSource.f_19315_, 10); // still scaled by the list
+        assertEquals(20 - 11.125, player.m_21223_(), 1e-4);
+        RisingConfig.SHOULD_INCLUDE_NONENEMIES.set(false);
 
         player.m_21153_(20);
         player.m_6469_(new EntityDamageSource("mob", zombie), 4); // * (1 + 1.5 * 0.75)
@@ -157,6 +163,10 @@ class RisingDifficultyTest {
         RisingConfig.DIFFICULTY_MODIFIER_MULTIPLIER.set(1.0); // the maximum follows both settings too
         RisingConfig.DIFFICULTY_MODIFIER_BASE.set(1.0);
         assertEquals(2 * (5 + 5 * 10), killed.getAsInt());
+
+        LivingExperienceDropEvent unattributed = new LivingExperienceDropEvent(EntityType.ZOMBIE.m_20615_(level), null, 5); // e.g. a tamed wolf's kill
+        MinecraftForge.EVENT_BUS.post(unattributed);
+        assertEquals(5 + 5 * 10, unattributed.getDroppedExperience());
     }
 
     @Test

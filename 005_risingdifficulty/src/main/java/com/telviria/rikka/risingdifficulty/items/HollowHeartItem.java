@@ -18,9 +18,9 @@ public class HollowHeartItem extends ScalerItem{
         IRisingEntity rising = entity.getCapability(RisingEntityCapability.INSTANCE).orElseThrow(() -> new IllegalStateException("Could not access capability"));
         final int prev = rising.getHealthBonus();
         rising.addHealthBonus();
-        // An unchanged value means the cap was hit. Returning false keeps the item from being used
-        // up.
-        if(prev == rising.getHealthBonus()) {
+        // A value that did not rise means the cap was hit, or lowered below the stored bonus.
+        // Returning false keeps the item from being used up.
+        if(prev >= rising.getHealthBonus()) {
             return false;
         }
         // Health is recomputed only after the bonus has actually risen.

@@ -18,6 +18,6 @@ public class UncannyBladeItem extends ScalerItem {
         rising.addAttackBonus();
         // The stack is consumed only if the capped attack bonus actually grew. No attribute update
         // runs here.
-        return prev != rising.getAttackBonus();
+        return prev < rising.getAttackBonus();
     }
 }

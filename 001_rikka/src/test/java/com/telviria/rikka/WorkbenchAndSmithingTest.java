@@ -66,6 +66,9 @@ class WorkbenchAndSmithingTest {
         assertSame(Items.f_42483_, lay(menu, "..N.....N.........N..N"));
         assertNull(lay(menu, "..N.....N.........N..I"));
         assertSame(Items.f_42436_, lay(menu, ".........IIA.I..I"));
+        player.m_150109_().m_6836_(9, new ItemStack(Items.f_42436_, 5)); // menu slot 37
+        menu.m_150399_(37, 0, ClickType.QUICK_MOVE, player); // into the inputs, not onto the shown result
+        assertEquals(5, menu.m_38853_(0).m_7993_().m_41613_());
         assertNull(lay(menu, "A........III..I"));
         String shaped = "GGGG..G.AG.AG..GGGGGG..GA.GA.G..GGGG";
         assertNull(lay(menu, shaped.replace("G.A", "GA.")));
@@ -101,6 +104,10 @@ class WorkbenchAndSmithingTest {
         for (int i = 0; i < 11; i++)
             menu.m_38853_(i).m_5852_(i == 9 ? heated : new ItemStack(i < 8 ? Items.f_42418_ : i == 8 ? Items.f_42448_ : Items.ANVIL, i == 8 ? 1 : 2));
         assertEquals(7, menu.m_38853_(13).m_7993_().m_41783_().m_128451_("Heat"));
+        player.m_150109_().m_6836_(9, menu.m_38853_(13).m_7993_().m_41777_()); // menu slot 14
+        menu.m_150399_(14, 0, ClickType.QUICK_MOVE, player); // into the inputs, not onto the shown result
+        assertSame(MeteorItems.METEORIUM_INGOT, menu.m_38853_(11).m_7993_().m_41720_());
+        menu.m_38853_(11).m_5852_(ItemStack.f_41583_);
         menu.m_150399_(13, 0, ClickType.PICKUP, player);
         assertSame(MeteorItems.METEORIUM_INGOT, menu.m_142621_().m_41720_());
         assertEquals(7, menu.m_142621_().m_41783_().m_128451_("Heat"));

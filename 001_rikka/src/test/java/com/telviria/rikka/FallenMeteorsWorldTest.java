@@ -160,7 +160,7 @@ class FallenMeteorsWorldTest {
             fall = meteor.m_20184_().y;
         }
         assertTrue(meteor.m_146910_() && meteor.m_20186_() < 2.5, "struck the ground");
-        assertTrue(1000 - near.m_21223_() > 1000 - mid.m_21223_() && mid.m_21223_() < 1000, near.m_21223_() + " " + mid.m_21223_()); // less the farther
+        assertTrue(near.m_21223_() < mid.m_21223_() && mid.m_21223_() < 1000, near.m_21223_() + " " + mid.m_21223_()); // less the farther
         assertEquals(farHealth, far.m_21223_());
         int shellLeft = 0;
         Set<Block> scatter = Set.of(DeferredMeteorBlocks.METEORITE_BLOCK.get(), DeferredMeteorBlocks.VULCANITE_BLOCK.get(),

@@ -269,7 +269,7 @@ public abstract class AbstractIrradiatorTile extends BaseContainerBlockEntity im
             if (recipe.m_6671_() == RecipeType.f_44109_) {
                 // The output upgrade is read from a copy, so this check does not wear it.
                 MeteorUpgradeTiers t = UpgradeHelper.updateUpgradeSlot(list.get(SECOND_UPGRADE_SLOT).m_41777_(), UpgradeType.OUTPUT);
-                result.m_41764_(result.m_41613_() * (2 + (t != null ? t.ordinal()+2 : 1)));
+                result.m_41764_(result.m_41613_() * (2 + outputLevel(t)));
             }
             if (result.m_41619_()) {
                 return false;
@@ -295,9 +295,8 @@ public abstract class AbstractIrradiatorTile extends BaseContainerBlockEntity im
             ItemStack itemstack1 = ((Recipe<Container>) recipe).m_5874_(this);
             ItemStack itemstack2 = list.get(16);
             MeteorUpgradeTiers t = UpgradeHelper.updateUpgradeSlot(m_8020_(SECOND_UPGRADE_SLOT), UpgradeType.OUTPUT);
-            // With no output upgrade the level is 1; tier ordinal n gives level n+2. Example: a
-            // blasted result count of 1 at level 1 adds 1*(2+1) = 3 items.
-            int level = t != null ? t.ordinal()+2 : 1;
+            // Example: a blasted result count of 1 at level 1 adds 1*(2+1) = 3 items.
+            int level = outputLevel(t);
             if (itemstack2.m_41619_())
             {
                 if (isBlast)
@@ -322,6 +321,14 @@ public abstract class AbstractIrradiatorTile extends BaseContainerBlockEntity im
         } else {
             return false;
         }
+    }
+
+    /**
+     * With no output upgrade the level is 1; tier ordinal n gives level n+2. canBurn and burn both
+     * use it, so the room checked is the room a blast fills.
+     */
+    private static int outputLevel(@Nullable MeteorUpgradeTiers t) {
+        return t != null ? t.ordinal()+2 : 1;
     }
 
     protected int getBurnDuration(ItemStack pFuel) {

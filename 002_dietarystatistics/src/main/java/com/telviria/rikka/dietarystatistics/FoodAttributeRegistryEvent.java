@@ -6,7 +6,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class FoodAttributeRegistryEvent{
 	/**
-	 * Adds FOOD_ATTRIBUTE to entity type f_20532_ during attribute modification on the mod bus.
+	 * Adds FOOD_ATTRIBUTE to the player entity type during attribute modification on the mod bus.
 	 */
 	@SubscribeEvent
     public void onRegisterAttribute(EntityAttributeModificationEvent e)

@@ -1,7 +1,6 @@
 package com.telviria.rikka.dietarystatistics;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
@@ -13,6 +12,6 @@ public class AttributeEvent
     {
         // Adds the maxfood attribute to this entity type; the attribute must already be
         // registered, because get() resolves it here.
-        e.add(EntityType.f_20532_, (Attribute) DietaryStatistics.FOOD_ATTRIBUTE.get());
+        e.add(EntityType.f_20532_, DietaryStatistics.FOOD_ATTRIBUTE.get());
     }
 }

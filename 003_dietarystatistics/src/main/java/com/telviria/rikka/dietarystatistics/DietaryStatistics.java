@@ -38,7 +38,7 @@ public class DietaryStatistics
      * The default is read from ServerConfig when the registry calls this supplier, so later config
      * edits don't change the registered attribute. Bounds are 1 to Integer.MAX_VALUE.
      */
-    public static final RegistryObject<Attribute> FOOD_ATTRIBUTE = ATTRIBUTES.register("maxfood", () -> (new RangedAttribute("dietarystatistics.maxfood", ServerConfig.FOOD_ATTRIBUTE.get(), 1.0D, 2147483647D)).m_22084_(true));
+    public static final RegistryObject<Attribute> FOOD_ATTRIBUTE = ATTRIBUTES.register("maxfood", () -> (new RangedAttribute("dietarystatistics.maxfood", ServerConfig.FOOD_ATTRIBUTE.get(), 1.0D, Integer.MAX_VALUE)).m_22084_(true));
 
     public static final Logger LOGGER = LogManager.getLogger();
 

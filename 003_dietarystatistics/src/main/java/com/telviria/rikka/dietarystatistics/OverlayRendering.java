@@ -38,11 +38,11 @@ public class OverlayRendering
         {
             // Values above 0xFFFFFF become black. The channels are split out, so 0xFF6464 gives
             // 255, 100, 100.
-            if (color > 16777215)
+            if (color > 0xFFFFFF)
                 color = 0;
             int red = (color >> 16) & 0xFF;
             int green = (color >> 8) & 0xFF;
-            int blue = (color & 0x000000FF) & 0xFF;
+            int blue = color & 0xFF;
             COLORS.add(new ColorIcon(red, green, blue));
         }
 

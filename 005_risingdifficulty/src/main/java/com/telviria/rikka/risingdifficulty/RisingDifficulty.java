@@ -7,7 +7,6 @@ import com.telviria.rikka.risingdifficulty.items.RisingItems;
 import com.telviria.rikka.risingdifficulty.items.ScalerItem;
 import com.telviria.rikka.risingdifficulty.network.SyncStats;
 
-import java.util.List;
 import java.util.UUID;
 
 import net.minecraft.resources.ResourceLocation;
@@ -26,7 +25,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Enemy;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
@@ -97,14 +95,14 @@ public class RisingDifficulty
             // chance of 100 or more always drops.
             if(heartChance > killer.m_21187_().nextInt(100)){
 
-                ItemStack stack = new ItemStack((ItemLike) RisingItems.HOLLOW_HEART.get());
+                ItemStack stack = new ItemStack(RisingItems.HOLLOW_HEART.get());
                 stack.m_41764_(heartDropCount);
                 ItemEntity entity = new ItemEntity(killer.m_183503_(), victim.m_20185_(), victim.m_20186_(), victim.m_20189_(), stack);
                 e.getDrops().add(entity);
             }
             if(uncannyChance > killer.m_21187_().nextInt(100)){
 
-                ItemStack stack = new ItemStack((ItemLike) RisingItems.UNCANNY_BLADE.get());
+                ItemStack stack = new ItemStack(RisingItems.UNCANNY_BLADE.get());
                 stack.m_41764_(uncannyDropCount);
                 ItemEntity entity = new ItemEntity(killer.m_183503_(), victim.m_20185_(), victim.m_20186_(), victim.m_20189_(), stack);
                 e.getDrops().add(entity);
@@ -130,24 +128,24 @@ public class RisingDifficulty
     public void onEntityInteract(PlayerInteractEvent.EntityInteract e) {
         if(!(e.getTarget() instanceof LivingEntity))
             return;
-        final LivingEntity l = (LivingEntity) e.getTarget();
-        final Player p = e.getPlayer();
-        if(!p.m_6047_())
+        final LivingEntity target = (LivingEntity) e.getTarget();
+        final Player player = e.getPlayer();
+        if(!player.m_6047_())
             return;
-        if(!(p.m_21120_(e.getHand()).m_41720_() instanceof ScalerItem))
+        if(!(player.m_21120_(e.getHand()).m_41720_() instanceof ScalerItem))
             return;
         if(e.getWorld().m_5776_())
             return;
 
-        ScalerItem scaler = (ScalerItem) p.m_21120_(e.getHand()).m_41720_();
-        ScalerItem.Holder<Boolean> h = new ScalerItem.Holder<>(false);
+        ScalerItem scaler = (ScalerItem) player.m_21120_(e.getHand()).m_41720_();
+        ScalerItem.Holder<Boolean> increased = new ScalerItem.Holder<>(false);
 
-        l.getCapability(RisingEntityCapability.INSTANCE).ifPresent(cap -> {
-            if (scaler.increase(l)) {
-                h.set(true);
-                l.m_183503_().m_5594_(null, p.m_142538_(), SoundEvents.f_11871_, SoundSource.PLAYERS, 1f, 1f);
-                if (!p.m_7500_())
-                    p.m_21120_(e.getHand()).m_41774_(1);
+        target.getCapability(RisingEntityCapability.INSTANCE).ifPresent(cap -> {
+            if (scaler.increase(target)) {
+                increased.set(true);
+                target.m_183503_().m_5594_(null, player.m_142538_(), SoundEvents.f_11871_, SoundSource.PLAYERS, 1f, 1f);
+                if (!player.m_7500_())
+                    player.m_21120_(e.getHand()).m_41774_(1);
             }
         });
 
@@ -165,16 +163,16 @@ public class RisingDifficulty
         double value = difficulty.getCalculatedDifficulty();
         value *= RisingConfig.MAX_HEALTH_OVERALL_MODIFIER.get();
 
-        final LivingEntity l = (LivingEntity) e.getEntity();
+        final LivingEntity entity = (LivingEntity) e.getEntity();
 
         // Modifier scales the bonus by the m_21233_ value: below 40 gives 1, 40 up to 100 gives
         // 0.7, 100 or more gives 0.7*0.7+0.1 = 0.59.
         double modifier = 1d;
 
-        if(l.m_21233_() >= 40f){
+        if(entity.m_21233_() >= 40f){
              modifier *= 0.7f;
         }
-        if(l.m_21233_() >= 100f){
+        if(entity.m_21233_() >= 100f){
             modifier *= 0.7f;
             modifier += 0.1f;
         }
@@ -184,10 +182,10 @@ public class RisingDifficulty
         // Fixed UUID lets a later join recognise the modifier already applied, so the bonus is
         // added only once per entity. MULTIPLY_TOTAL means 0.5 adds 50%.
         AttributeModifier maxHealth = new AttributeModifier(UUID.fromString("8dd46e02-e91b-4dcc-98e0-04933472e20a"), "risingDifficultyBonusMaxHealth", value, AttributeModifier.Operation.MULTIPLY_TOTAL);
-        if (!l.m_21051_(Attributes.f_22276_).m_22109_(maxHealth)) {
+        if (!entity.m_21051_(Attributes.f_22276_).m_22109_(maxHealth)) {
 
-            l.m_21051_(Attributes.f_22276_).m_22125_(maxHealth);
-            l.m_5634_(Float.MAX_VALUE);
+            entity.m_21051_(Attributes.f_22276_).m_22125_(maxHealth);
+            entity.m_5634_(Float.MAX_VALUE);
 
         }
 
@@ -258,7 +256,7 @@ public class RisingDifficulty
     }
 
     @SubscribeEvent
-    public void onPlayerRespawn(PlayerEvent.PlayerLoggedInEvent e) {
+    public void onPlayerLogin(PlayerEvent.PlayerLoggedInEvent e) {
         updatePlayerClientHealth(e.getPlayer());
     }
 
@@ -276,13 +274,13 @@ public class RisingDifficulty
         // runs only after the data is copied.
         original.revive();
 
-        IRisingEntity rising = e.getOriginal().getCapability(RisingEntityCapability.INSTANCE)
+        IRisingEntity originalRising = e.getOriginal().getCapability(RisingEntityCapability.INSTANCE)
                 .orElseThrow(() -> new IllegalStateException("Could not access capability"));
 
-        IRisingEntity newPlayer = clone.getCapability(RisingEntityCapability.INSTANCE)
+        IRisingEntity cloneRising = clone.getCapability(RisingEntityCapability.INSTANCE)
                 .orElseThrow(() -> new IllegalStateException("Could not access capability"));
 
-        newPlayer.read(rising.write());
+        cloneRising.read(originalRising.write());
 
         original.invalidateCaps();
 
@@ -304,15 +302,15 @@ public class RisingDifficulty
 
     }
 
-    public static void updatePlayerClientHealth(Player p) {
-        if(p instanceof ServerPlayer) {
-            RisingNetwork.INSTANCE.send(PacketDistributor.PLAYER.with(() -> (ServerPlayer) p), new SyncStats(p.m_21223_()));
+    public static void updatePlayerClientHealth(Player player) {
+        if(player instanceof ServerPlayer) {
+            RisingNetwork.INSTANCE.send(PacketDistributor.PLAYER.with(() -> (ServerPlayer) player), new SyncStats(player.m_21223_()));
         }
     }
 
-    public static void updateHealth(LivingEntity p) {
+    public static void updateHealth(LivingEntity entity) {
 
-        IRisingEntity rising = p.getCapability(RisingEntityCapability.INSTANCE)
+        IRisingEntity rising = entity.getCapability(RisingEntityCapability.INSTANCE)
                 .orElseThrow(() -> new IllegalStateException("Could not access capability"));
 
         int bonus = rising.getHealthBonus();
@@ -320,14 +318,14 @@ public class RisingDifficulty
         AttributeModifier attr = new AttributeModifier(
                 RisingConstants.PLAYER_HEALTH_BONUS, "playerHPBonus", (bonus * RisingConfig.PLAYER_HEALTH_BONUS.get()),
                 RisingConfig.HEALTH_ATTRIBUTE_OPERATION.get());
-        AttributeInstance in = p.m_21051_(Attributes.f_22276_);
+        AttributeInstance maxHealth = entity.m_21051_(Attributes.f_22276_);
         // Removed first when present, because an attribute modifier with the same UUID cannot be
         // added twice.
-        if(in.m_22109_(attr)) {
-            in.m_22130_(attr);
+        if(maxHealth.m_22109_(attr)) {
+            maxHealth.m_22130_(attr);
         }
-        in.m_22125_(attr);
-        p.m_5634_(bonus * RisingConfig.PLAYER_HEALTH_BONUS.get());
+        maxHealth.m_22125_(attr);
+        entity.m_5634_(bonus * RisingConfig.PLAYER_HEALTH_BONUS.get());
 
     }
 
@@ -344,12 +342,12 @@ public class RisingDifficulty
         // damage into 12. The capability must be present or this throws.
         if(e.getSource().m_7639_() instanceof LivingEntity && !(e.getSource().m_7639_() instanceof Enemy)) {
 
-            LivingEntity p = (LivingEntity) e.getSource().m_7639_();
+            LivingEntity attacker = (LivingEntity) e.getSource().m_7639_();
 
-            IRisingEntity rising = p.getCapability(RisingEntityCapability.INSTANCE)
+            IRisingEntity rising = attacker.getCapability(RisingEntityCapability.INSTANCE)
                     .orElseThrow(() -> new IllegalStateException("Could not access capability"));
 
-            float bonus = (float) rising.getAttackBonus() *  (float) (double)
+            float bonus = rising.getAttackBonus() *  (float) (double)
                     RisingConfig.PLAYER_ATTACK_BONUS.get();
 
             e.setAmount(e.getAmount() + (e.getAmount() * bonus));
@@ -367,10 +365,9 @@ public class RisingDifficulty
                 //Divide the difficulty by the maximum possible difficulty
                 value /= difficulty.getMaximumPossibleDifficulty();
                 //Entries are "damageType:multiplier"; negative multipliers are ignored
-                List<? extends String> read = RisingConfig.NONENTITY_DAMAGE_SCALING.get();
                 // Every matching entry applies, so a damage type listed twice compounds. An entry
                 // without a colon fails on parsed[1], and a non-number fails in parseFloat.
-                for (String nameDamage : read) {
+                for (String nameDamage : RisingConfig.NONENTITY_DAMAGE_SCALING.get()) {
                     String[] parsed = nameDamage.split(":");
                     if(e.getSource().m_19385_().equals(parsed[0])) {
                         float damageMult = Float.parseFloat(parsed[1]);
@@ -455,11 +452,11 @@ public class RisingDifficulty
             }
             // 24000 ticks per day: 48000 ticks with modifier 1 is 2 days. The days are capped at
             // GAMETIME_MAX_DAYS.
-            float gameHour = (float) gameTime / 24000.0f / (float) (double) RisingConfig.GAMETIME_MODIFIER.get();
+            float gameDays = (float) gameTime / 24000.0f / (float) (double) RisingConfig.GAMETIME_MODIFIER.get();
             // Example: Normal (2), multiplier 0.5, base 0.5, moon 1, 2 days gives 1.5 * 1 * 3 =
             // 4.5.
             float calculated = ((difficulty * (float) (double) RisingConfig.DIFFICULTY_MODIFIER_MULTIPLIER.get() +
-                    (float)  (double) RisingConfig.DIFFICULTY_MODIFIER_BASE.get()) * moon) * (1 + Math.min(gameHour, RisingConfig.GAMETIME_MAX_DAYS.get()));
+                    (float)  (double) RisingConfig.DIFFICULTY_MODIFIER_BASE.get()) * moon) * (1 + Math.min(gameDays, RisingConfig.GAMETIME_MAX_DAYS.get()));
 
 
             calculated = (int)(calculated * 100f) / 100f;

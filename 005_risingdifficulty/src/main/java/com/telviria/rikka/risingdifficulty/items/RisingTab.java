@@ -1,7 +1,6 @@
 package com.telviria.rikka.risingdifficulty.items;
 
 import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 public class RisingTab {
@@ -9,7 +8,7 @@ public class RisingTab {
     @Override
     public ItemStack m_6976_() {
       // This calls HOLLOW_HEART.get(), which works only after item registration has run.
-      return ((Item) RisingItems.HOLLOW_HEART.get()).m_7968_();
+      return RisingItems.HOLLOW_HEART.get().m_7968_();
     }
   };
 }

@@ -16,8 +16,8 @@ public class SyncStats {
      */
     float health;
     public SyncStats(){}
-    public SyncStats(float h){
-        health = h;
+    public SyncStats(float health){
+        this.health = health;
     }
     public static SyncStats fromBytes(FriendlyByteBuf buf){
         SyncStats msg = new SyncStats();

@@ -1,7 +1,5 @@
 package com.telviria.rikka.startingattributes;
 
-import java.util.List;
-
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
@@ -21,7 +19,7 @@ public class AttributeEvent {
     @SubscribeEvent
     public void onPlayerRespawn(PlayerEvent.PlayerRespawnEvent event) {
         event.getPlayer().getPersistentData().m_128379_("startingattributes:changedAttributes", true);
-        for (String entry : (List<String>) (List) ServerConfig.STARTING_ATTRIBUTES.get()) {
+        for (String entry : ServerConfig.STARTING_ATTRIBUTES.get()) {
             // An entry without "=" throws on toParse[1], and a non-numeric value throws
             // NumberFormatException. "minecraft:generic.armor=4" gives the name
             // "minecraft:generic.armor" and the value 4.0.
@@ -51,7 +49,7 @@ public class AttributeEvent {
         // The flag is set before the loop, so if an entry throws, the flag stays set and later
         // logins still return early.
         event.getPlayer().getPersistentData().m_128379_("startingattributes:changedAttributes", true);
-        for (String entry : (List<String>) (List) ServerConfig.STARTING_ATTRIBUTES.get()) {
+        for (String entry : ServerConfig.STARTING_ATTRIBUTES.get()) {
             String[] toParse = entry.split("=");
             String attributeRegistryName = toParse[0];
             double val = Double.parseDouble(toParse[1]);

@@ -38,11 +38,7 @@ public class ServerConfig {
     public static List<String> buildAttributes() {
         List<String> list = new ArrayList<>();
         for (Attribute attribute : ForgeRegistries.ATTRIBUTES) {
-            String entry = attribute.getRegistryName().toString();
-            String separator = "=";
-            String value = Double.toString(attribute.m_22082_());
-            entry += separator + value;
-            list.add(entry);
+            list.add(attribute.getRegistryName().toString() + "=" + Double.toString(attribute.m_22082_()));
         }
         return list;
     }

@@ -164,7 +164,7 @@ class FallenMeteorsWorldTest {
         assertEquals(farHealth, far.m_21223_());
         int shellLeft = 0;
         Set<Block> scatter = Set.of(DeferredMeteorBlocks.METEORITE_BLOCK.get(), DeferredMeteorBlocks.VULCANITE_BLOCK.get(),
-                DeferredMeteorBlocks.FREEZERITE_BLOCK.get(), DeferredMeteorBlocks.RAW_VITARITE_BLOCK.get(),
+                DeferredMeteorBlocks.FREEZERITE_BLOCK.get(), DeferredMeteorBlocks.RAW_VITAIRITE_BLOCK.get(),
                 DeferredMeteorBlocks.RAW_NEUTARITE_BLOCK.get(), Blocks.f_50083_, Blocks.f_50016_);
         for (BlockPos pos : BlockPos.m_121940_(new BlockPos(-10, -3, -10), new BlockPos(10, 7, 10))) {
             double x = pos.m_123341_() - meteor.m_20185_(), y = pos.m_123342_() - meteor.m_20186_(), z = pos.m_123343_() - meteor.m_20189_();

@@ -28,7 +28,7 @@ import net.minecraftforge.registries.RegistryObject;
 import oshi.util.tuples.Pair;
 
 /**
- * Holds every block registered under the "fallenmeteors" namespace, plus lookup tables keyed by
+ * Holds the deferred blocks of the "fallenmeteors" namespace, plus lookup tables keyed by
  * those blocks.
  */
 public class DeferredMeteorBlocks
@@ -67,7 +67,7 @@ public class DeferredMeteorBlocks
                     .m_60913_(110.0F, 16500.0F).m_60999_())
     );
 
-    public static final RegistryObject<Block> RAW_VITARITE_BLOCK = BLOCKS.register(
+    public static final RegistryObject<Block> RAW_VITAIRITE_BLOCK = BLOCKS.register(
             "raw_vitairite_block",
             () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_164531_).m_60918_(SoundType.f_154658_)
                     .m_60913_(110.0F, 16500.0F).m_60999_())
@@ -133,7 +133,7 @@ public class DeferredMeteorBlocks
             FREEZERITE_BLOCK,
             VULCANITE_BLOCK,
             RAW_NEUTARITE_BLOCK,
-            RAW_VITARITE_BLOCK
+            RAW_VITAIRITE_BLOCK
     );
 
     public static final ImmutableList<RegistryObject<Block>> SIMPLE_BLOCKS = ImmutableList.of(
@@ -141,7 +141,7 @@ public class DeferredMeteorBlocks
             FREEZERITE_BLOCK,
             VULCANITE_BLOCK,
             RAW_NEUTARITE_BLOCK,
-            RAW_VITARITE_BLOCK
+            RAW_VITAIRITE_BLOCK
     );
 
     public static final ImmutableList<RegistryObject<Block>> METEORITE_BLOCKS = ImmutableList.of(
@@ -149,7 +149,7 @@ public class DeferredMeteorBlocks
             FREEZERITE_BLOCK,
             VULCANITE_BLOCK,
             RAW_NEUTARITE_BLOCK,
-            RAW_VITARITE_BLOCK
+            RAW_VITAIRITE_BLOCK
     );
 
     /**
@@ -160,7 +160,7 @@ public class DeferredMeteorBlocks
             FREEZERITE_BLOCK, DeferredMeteorItems.RAW_FREEZERIUM,
             VULCANITE_BLOCK, DeferredMeteorItems.RAW_VULCANIUM,
             RAW_NEUTARITE_BLOCK, DeferredMeteorItems.RAW_NEUTARITE,
-            RAW_VITARITE_BLOCK, DeferredMeteorItems.RAW_VITAIRITE
+            RAW_VITAIRITE_BLOCK, DeferredMeteorItems.RAW_VITAIRITE
     );
 
     /**
@@ -177,7 +177,7 @@ public class DeferredMeteorBlocks
                     new float[]{0.0075f, 0.0125f, 0.0175f, 0.0225f, 0.03f, 0.035f, 0.04f, 0.05f, 0.075f, 0.1f, 0.25f, 0.5f, 0.75f, 1.0f}),
             RAW_NEUTARITE_BLOCK, new Pair<>(DeferredMeteorItems.RAW_NEUTARITE,
                     new float[]{0.005f, 0.00625f, 0.0075f, 0.01f, 0.02f, 0.03f, 0.04f, 0.05f, 0.06f, 0.075f, 0.1f, 0.25f, 0.5f, 1.0f}),
-            RAW_VITARITE_BLOCK, new Pair<>(DeferredMeteorItems.RAW_VITAIRITE,
+            RAW_VITAIRITE_BLOCK, new Pair<>(DeferredMeteorItems.RAW_VITAIRITE,
                     new float[]{0.005f, 0.00625f, 0.0075f, 0.01f, 0.02f, 0.03f, 0.04f, 0.05f, 0.06f, 0.075f, 0.1f, 0.25f, 0.5f, 1.0f})
     );
 }

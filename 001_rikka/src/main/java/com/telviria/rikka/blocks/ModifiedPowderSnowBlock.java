@@ -39,10 +39,10 @@ public class ModifiedPowderSnowBlock extends PowderSnowBlock {
                 if (entity.f_19789_ > 2.5F) {
                     return FALLING_COLLISION_SHAPE;
                 } else {
-                    boolean flag = (Object) entity instanceof FallingBlockEntity;
+                    boolean isFallingBlock = entity instanceof FallingBlockEntity;
                     // && binds tighter than ||, so a FallingBlockEntity skips the boots, position
                     // and m_6226_ checks.
-                    if (flag || canEntityWalkOnPowderSnow(entity) && pContext.m_6513_(Shapes.m_83144_(), pPos, false) && !pContext.m_6226_()) {
+                    if (isFallingBlock || canEntityWalkOnPowderSnow(entity) && pContext.m_6513_(Shapes.m_83144_(), pPos, false) && !pContext.m_6226_()) {
                         return f_60443_ ? pState.m_60808_(pLevel, pPos) : Shapes.m_83040_();
                     }
                 }

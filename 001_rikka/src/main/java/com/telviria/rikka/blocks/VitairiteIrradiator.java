@@ -55,28 +55,28 @@ public class VitairiteIrradiator extends AbstractIrradiator {
         // Sound and particles only appear while LIT is true.
         if (pState.m_61143_(LIT)) {
             // Horizontal centre of the block, with height taken at its bottom face.
-            double d0 = (double)pPos.m_123341_() + 0.5D;
-            double d1 = (double)pPos.m_123342_();
-            double d2 = (double)pPos.m_123343_() + 0.5D;
+            double x = pPos.m_123341_() + 0.5D;
+            double y = pPos.m_123342_();
+            double z = pPos.m_123343_() + 0.5D;
             // A 10% chance per call to play the sound.
             if (pRand.nextDouble() < 0.1D) {
-                pLevel.m_7785_(d0, d1, d2, SoundEvents.f_11907_, SoundSource.BLOCKS, 1.0F, 1.0F, false);
+                pLevel.m_7785_(x, y, z, SoundEvents.f_11907_, SoundSource.BLOCKS, 1.0F, 1.0F, false);
             }
 
             Direction direction = pState.m_61143_(FACING);
-            Direction.Axis direction$axis = direction.m_122434_();
-            double d3 = 0.52D;
+            Direction.Axis axis = direction.m_122434_();
+            double faceOffset = 0.52D;
             // A random offset in [-0.3, 0.3) along the face.
-            double d4 = pRand.nextDouble() * 0.6D - 0.3D;
+            double sideOffset = pRand.nextDouble() * 0.6D - 0.3D;
             // 0.52 is half a block plus 0.02, so particles start just outside the facing side. For
-            // example, when m_122429_ is 1, X is centre + 0.52 and Z is spread by d4.
-            double d5 = direction$axis == Direction.Axis.X ? (double)direction.m_122429_() * 0.52D : d4;
+            // example, when m_122429_ is 1, X is centre + 0.52 and Z is spread by sideOffset.
+            double offsetX = axis == Direction.Axis.X ? direction.m_122429_() * faceOffset : sideOffset;
             // Height ranges over [0, 0.375), since 6/16 = 0.375.
-            double d6 = pRand.nextDouble() * 6.0D / 16.0D;
-            double d7 = direction$axis == Direction.Axis.Z ? (double)direction.m_122431_() * 0.52D : d4;
+            double offsetY = pRand.nextDouble() * 6.0D / 16.0D;
+            double offsetZ = axis == Direction.Axis.Z ? direction.m_122431_() * faceOffset : sideOffset;
             // Both particle types spawn at the same point with zero velocity.
-            pLevel.m_7106_(ParticleTypes.f_123762_, d0 + d5, d1 + d6, d2 + d7, 0.0D, 0.0D, 0.0D);
-            pLevel.m_7106_(ParticleTypes.f_123744_, d0 + d5, d1 + d6, d2 + d7, 0.0D, 0.0D, 0.0D);
+            pLevel.m_7106_(ParticleTypes.f_123762_, x + offsetX, y + offsetY, z + offsetZ, 0.0D, 0.0D, 0.0D);
+            pLevel.m_7106_(ParticleTypes.f_123744_, x + offsetX, y + offsetY, z + offsetZ, 0.0D, 0.0D, 0.0D);
         }
     }
 }

@@ -54,11 +54,11 @@ public abstract class ConstructionWorkbenchContainerBase extends BaseContainerBl
 		this.items = NonNullList.m_122780_(this.m_6643_(), ItemStack.f_41583_);
 		ContainerHelper.m_18980_(compound, this.items);
 
-		final CompoundTag compound1 = compound.m_128469_("RecipesUsed");
+		final CompoundTag recipesUsedTag = compound.m_128469_("RecipesUsed");
 		// Entries are put into the existing map without clearing it. Saved ids overwrite their
 		// counts, and other ids keep theirs.
-		for (String key : compound1.m_128431_()) {
-			this.recipesUsed.put(new ResourceLocation(key), compound1.m_128451_(key));
+		for (String key : recipesUsedTag.m_128431_()) {
+			this.recipesUsed.put(new ResourceLocation(key), recipesUsedTag.m_128451_(key));
 		}
 
 	}
@@ -69,11 +69,11 @@ public abstract class ConstructionWorkbenchContainerBase extends BaseContainerBl
 		super.m_183515_(compound);
 		ContainerHelper.m_18973_(compound, this.items);
 
-		CompoundTag compound1 = new CompoundTag();
+		CompoundTag recipesUsedTag = new CompoundTag();
 		// Each recipe id is stored as a string key with its use count, matching the loop that
 		// reads them back.
-		this.recipesUsed.forEach((location, count) -> compound1.m_128405_(location.toString(), count));
-		compound.m_128365_("RecipesUsed", compound1);
+		this.recipesUsed.forEach((location, count) -> recipesUsedTag.m_128405_(location.toString(), count));
+		compound.m_128365_("RecipesUsed", recipesUsedTag);
 
 	}
 
@@ -128,7 +128,7 @@ public abstract class ConstructionWorkbenchContainerBase extends BaseContainerBl
 		else
 		{
 			// Distance is measured to the block's centre, offset by 0.5 on each axis.
-			return player.m_20275_((double)this.f_58858_.m_123341_() + 0.5D, (double)this.f_58858_.m_123342_() + 0.5D, (double)this.f_58858_.m_123343_() + 0.5D) <= 64.0D;
+			return player.m_20275_(this.f_58858_.m_123341_() + 0.5D, this.f_58858_.m_123342_() + 0.5D, this.f_58858_.m_123343_() + 0.5D) <= 64.0D;
 		}
 	}
 	
@@ -146,8 +146,7 @@ public abstract class ConstructionWorkbenchContainerBase extends BaseContainerBl
 	public void setRecipeUsed(@Nullable Recipe<?> pRecipe) {
 		// A null recipe is ignored, and each non-null call adds 1 to that recipe id's count.
 		if (pRecipe != null) {
-			ResourceLocation recipeLocation = pRecipe.m_6423_();
-			this.recipesUsed.addTo(recipeLocation, 1);
+			this.recipesUsed.addTo(pRecipe.m_6423_(), 1);
 		}
 
 	}

@@ -12,8 +12,8 @@ public class RefreshEffect extends MeteorEffect {
     @Override
     public void m_6742_(LivingEntity entity, int pAmplifier) {
         // Only players are affected; other living entities are ignored.
-        if(entity instanceof Player p) {
-            p.m_36324_().m_150378_(0);
+        if(entity instanceof Player player) {
+            player.m_36324_().m_150378_(0);
         }
     }
 

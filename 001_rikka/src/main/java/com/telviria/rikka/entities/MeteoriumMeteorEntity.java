@@ -34,7 +34,7 @@ public class MeteoriumMeteorEntity extends AbstractMeteorEntity {
     } else if(RNG.nextInt(20) == 0 && m_183503_().m_8055_(pos.m_7495_()).m_60767_().m_76333_()) {
       m_183503_().m_7731_(pos, DeferredMeteorBlocks.FREEZERITE_BLOCK.get().m_49966_(), 3);
     } else if(RNG.nextInt(30) == 0 && m_183503_().m_8055_(pos.m_7495_()).m_60767_().m_76333_()) {
-      m_183503_().m_7731_(pos, DeferredMeteorBlocks.RAW_VITARITE_BLOCK.get().m_49966_(), 3);
+      m_183503_().m_7731_(pos, DeferredMeteorBlocks.RAW_VITAIRITE_BLOCK.get().m_49966_(), 3);
     } else if(RNG.nextInt(30) == 0 && m_183503_().m_8055_(pos.m_7495_()).m_60767_().m_76333_()) {
       m_183503_().m_7731_(pos, DeferredMeteorBlocks.RAW_NEUTARITE_BLOCK.get().m_49966_(), 3);
     } else if(RNG.nextInt(2) == 0 && m_183503_().m_8055_(pos.m_7495_()).m_60767_().m_76333_()) {

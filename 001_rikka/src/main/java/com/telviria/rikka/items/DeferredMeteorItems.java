@@ -101,7 +101,7 @@ public class DeferredMeteorItems
      * the id carries the raw_ prefix and the field does not.
      */
     public static final RegistryObject<Item> NEUTARITE_BLOCK = ITEMS.register("raw_neutarite_block", () -> new BlockItem(DeferredMeteorBlocks.RAW_NEUTARITE_BLOCK.get(),  new Item.Properties().m_41486_().m_41491_(MeteorTabs.METEOR_BLOCK_TAB)));
-    public static final RegistryObject<Item> VITAIRITE_BLOCK = ITEMS.register("raw_vitairite_block", () -> new BlockItem(DeferredMeteorBlocks.RAW_VITARITE_BLOCK.get(),  new Item.Properties().m_41486_().m_41491_(MeteorTabs.METEOR_BLOCK_TAB)));
+    public static final RegistryObject<Item> VITAIRITE_BLOCK = ITEMS.register("raw_vitairite_block", () -> new BlockItem(DeferredMeteorBlocks.RAW_VITAIRITE_BLOCK.get(),  new Item.Properties().m_41486_().m_41491_(MeteorTabs.METEOR_BLOCK_TAB)));
     
     
     /**

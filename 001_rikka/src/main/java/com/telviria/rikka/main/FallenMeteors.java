@@ -29,11 +29,7 @@ import com.telviria.rikka.items.tools.MeteoriumPickaxeItem;
 import com.telviria.rikka.items.tools.MeteoriumSwordItem;
 import com.telviria.rikka.items.tools.VulcaniumPickaxeItem;
 import com.telviria.rikka.items.tools.VulcaniumSwordItem;
-import com.telviria.rikka.menu.ConstructionWorkbenchMenu;
 import com.telviria.rikka.menu.DeferredMeteorMenu;
-import com.telviria.rikka.menu.SmithingStationMenu;
-import com.telviria.rikka.menu.anvils.BaseAnvilMenu;
-import com.telviria.rikka.menu.irradiator.VitairiteIrradiatorMenu;
 import com.telviria.rikka.recipes.DeferredMeteorRecipes;
 import com.telviria.rikka.recipes.SmithingStationRecipe;
 import com.telviria.rikka.renderers.RenderNull;
@@ -128,16 +124,13 @@ public class FallenMeteors {
             // get() on a deferred entry only works once registration has finished, which is true
             // by client setup.
             MenuScreens.m_96206_(DeferredMeteorMenu.MENU_CONSTRUCTION_WORKBENCH.get(), (menu, inventory, title) -> {
-                // The factory is only ever handed menus of the type it is registered for. Pairing
-                // a screen with a different menu type would make this cast throw when the screen
-                // opens.
-                return new NewConstructionWorkbenchScreen((ConstructionWorkbenchMenu) menu, inventory, title);
+                return new NewConstructionWorkbenchScreen(menu, inventory, title);
             });
-            MenuScreens.m_96206_(DeferredMeteorMenu.MENU_SMITHING_STATION.get(), (menu, inventory, title) -> new SmithingStationScreen((SmithingStationMenu) menu, inventory, title));
+            MenuScreens.m_96206_(DeferredMeteorMenu.MENU_SMITHING_STATION.get(), (menu, inventory, title) -> new SmithingStationScreen(menu, inventory, title));
             // Both anvil menu types open the same GenericAnvilScreen.
-            MenuScreens.m_96206_(DeferredMeteorMenu.MENU_METEORIUM_ANVIL.get(), (menu, inventory, title) -> new GenericAnvilScreen((BaseAnvilMenu) menu, inventory, title));
-            MenuScreens.m_96206_(DeferredMeteorMenu.MENU_VULCANIUM_ANVIL.get(), (menu, inventory, title) -> new GenericAnvilScreen((BaseAnvilMenu) menu, inventory, title));
-            MenuScreens.m_96206_(DeferredMeteorMenu.MENU_VITAIRITE_IRRADIATOR.get(), (menu, inventory, title) -> new VitairiteIrradiatorScreen((VitairiteIrradiatorMenu) menu, inventory, title));
+            MenuScreens.m_96206_(DeferredMeteorMenu.MENU_METEORIUM_ANVIL.get(), (menu, inventory, title) -> new GenericAnvilScreen(menu, inventory, title));
+            MenuScreens.m_96206_(DeferredMeteorMenu.MENU_VULCANIUM_ANVIL.get(), (menu, inventory, title) -> new GenericAnvilScreen(menu, inventory, title));
+            MenuScreens.m_96206_(DeferredMeteorMenu.MENU_VITAIRITE_IRRADIATOR.get(), (menu, inventory, title) -> new VitairiteIrradiatorScreen(menu, inventory, title));
             // METEORIUM_METEOR is read as a plain field rather than through get(). It is the
             // entity type registered by hand in onEntityRegistry, not through
             // DeferredMeteorEntities.
@@ -183,7 +176,7 @@ public class FallenMeteors {
         public static void onBlocksRegistry(final RegistryEvent.Register<Block> e) {
 
             // Block registry names go through RegistryHelper.create. Each must match the name
-            // given to its BlockItem in regiserItems. The shared names do not clash because blocks
+            // given to its BlockItem in registerItems. The shared names do not clash because blocks
             // and items live in separate registries.
             e.getRegistry().register(new Block(BlockBehaviour.Properties.m_60944_(Material.f_76281_, MaterialColor.f_76365_).m_60999_().m_60913_(60, 15000).m_60918_(SoundType.f_56725_)).setRegistryName(RegistryHelper.create("meteorium_block")));
             e.getRegistry().register(new Block(BlockBehaviour.Properties.m_60944_(Material.f_164531_, MaterialColor.f_76421_).m_60999_().m_60911_(1.09f).m_60913_(90, 21000).m_60918_(SoundType.f_56744_)).setRegistryName(RegistryHelper.create("freezerium_block")));
@@ -222,7 +215,7 @@ public class FallenMeteors {
 
 
         @SubscribeEvent
-        public static void regiserItems(final RegistryEvent.Register<Item> e) {
+        public static void registerItems(final RegistryEvent.Register<Item> e) {
             e.getRegistry().register(new MeteorIngotItem());
             e.getRegistry().register(new FreezeriumIngotItem());
             e.getRegistry().register(new VulcaniumIngotItem());
@@ -254,7 +247,7 @@ public class FallenMeteors {
             }
 
             // Each BlockItem wraps a block from MeteorBlocks and reuses that block's registry
-            // name. The same builder values are set on every block item, though not in the same
+            // name. The same builder methods are called on every block item, though not in the same
             // call order.
             e.getRegistry().register(new BlockItem(MeteorBlocks.METEORIUM_BLOCK, new Item.Properties().m_41497_(MeteorRarity.AMAZING).m_41487_(9).m_41491_(MeteorTabs.METEOR_BLOCK_TAB).m_41486_()).setRegistryName(RegistryHelper.create("meteorium_block")));
             e.getRegistry().register(new BlockItem(MeteorBlocks.FREEZERIUM_BLOCK, new Item.Properties().m_41497_(MeteorRarity.BEST).m_41487_(9).m_41491_(MeteorTabs.METEOR_BLOCK_TAB).m_41486_()).setRegistryName(RegistryHelper.create("freezerium_block")));

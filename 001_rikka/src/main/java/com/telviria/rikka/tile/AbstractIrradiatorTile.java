@@ -88,13 +88,13 @@ public abstract class AbstractIrradiatorTile extends BaseContainerBlockEntity im
     protected final ContainerData dataAccess = new ContainerData() {
         public int m_6413_(int pIndex) {
             switch(pIndex) {
-                case 0:
+                case DATA_LIT_TIME:
                     return AbstractIrradiatorTile.this.litTime;
-                case 1:
+                case DATA_LIT_DURATION:
                     return AbstractIrradiatorTile.this.litDuration;
-                case 2:
+                case DATA_COOKING_PROGRESS:
                     return AbstractIrradiatorTile.this.cookingProgress;
-                case 3:
+                case DATA_COOKING_TOTAL_TIME:
                     return AbstractIrradiatorTile.this.cookingTotalTime;
                 default:
                     return 0;
@@ -103,23 +103,23 @@ public abstract class AbstractIrradiatorTile extends BaseContainerBlockEntity im
 
         public void m_8050_(int pIndex, int pValue) {
             switch(pIndex) {
-                case 0:
+                case DATA_LIT_TIME:
                     AbstractIrradiatorTile.this.litTime = pValue;
                     break;
-                case 1:
+                case DATA_LIT_DURATION:
                     AbstractIrradiatorTile.this.litDuration = pValue;
                     break;
-                case 2:
+                case DATA_COOKING_PROGRESS:
                     AbstractIrradiatorTile.this.cookingProgress = pValue;
                     break;
-                case 3:
+                case DATA_COOKING_TOTAL_TIME:
                     AbstractIrradiatorTile.this.cookingTotalTime = pValue;
             }
 
         }
 
         public int m_6499_() {
-            return 4;
+            return NUM_DATA_VALUES;
         }
     };
     /**
@@ -243,7 +243,7 @@ public abstract class AbstractIrradiatorTile extends BaseContainerBlockEntity im
         } else if (!pBlockEntity.isLit() && pBlockEntity.cookingProgress > 0) {
             // Unlit with nothing to do: progress falls by 2 per tick, clamped to
             // 0..cookingTotalTime.
-            pBlockEntity.cookingProgress = Mth.m_14045_(pBlockEntity.cookingProgress - 2, 0, pBlockEntity.cookingTotalTime);
+            pBlockEntity.cookingProgress = Mth.m_14045_(pBlockEntity.cookingProgress - BURN_COOL_SPEED, 0, pBlockEntity.cookingTotalTime);
         }
 
         if (wasLit != pBlockEntity.isLit()) {
@@ -268,8 +268,8 @@ public abstract class AbstractIrradiatorTile extends BaseContainerBlockEntity im
             ItemStack result = ((Recipe<Container>) recipe).m_5874_(this);
             if (recipe.m_6671_() == RecipeType.f_44109_) {
                 // The output upgrade is read from a copy, so this check does not wear it.
-                MeteorUpgradeTiers t = UpgradeHelper.updateUpgradeSlot(list.get(SECOND_UPGRADE_SLOT).m_41777_(), UpgradeType.OUTPUT);
-                result.m_41764_(result.m_41613_() * (2 + outputLevel(t)));
+                MeteorUpgradeTiers outputTier = UpgradeHelper.updateUpgradeSlot(list.get(SECOND_UPGRADE_SLOT).m_41777_(), UpgradeType.OUTPUT);
+                result.m_41764_(result.m_41613_() * (2 + outputLevel(outputTier)));
             }
             if (result.m_41619_()) {
                 return false;
@@ -292,23 +292,23 @@ public abstract class AbstractIrradiatorTile extends BaseContainerBlockEntity im
 
     private boolean burn(@Nullable Recipe<?> recipe, NonNullList<ItemStack> list, int maxStackSize, boolean isBlast) {
         if (recipe != null && this.canBurn(recipe, list, maxStackSize)) {
-            ItemStack itemstack1 = ((Recipe<Container>) recipe).m_5874_(this);
-            ItemStack itemstack2 = list.get(16);
-            MeteorUpgradeTiers t = UpgradeHelper.updateUpgradeSlot(m_8020_(SECOND_UPGRADE_SLOT), UpgradeType.OUTPUT);
+            ItemStack result = ((Recipe<Container>) recipe).m_5874_(this);
+            ItemStack output = list.get(16);
+            MeteorUpgradeTiers outputTier = UpgradeHelper.updateUpgradeSlot(m_8020_(SECOND_UPGRADE_SLOT), UpgradeType.OUTPUT);
             // Example: a blasted result count of 1 at level 1 adds 1*(2+1) = 3 items.
-            int level = outputLevel(t);
-            if (itemstack2.m_41619_())
+            int level = outputLevel(outputTier);
+            if (output.m_41619_())
             {
                 if (isBlast)
                 {
-                    ItemStack copy = itemstack1.m_41777_();
+                    ItemStack copy = result.m_41777_();
                     copy.m_41764_(copy.m_41613_()*(2+level));
                     list.set(16, copy);
                 }
                 else
-                    list.set(16, itemstack1.m_41777_());
-            } else if (itemstack2.m_150930_(itemstack1.m_41720_())) {
-                itemstack2.m_41769_(isBlast ? itemstack1.m_41613_()*(2+level) : itemstack1.m_41613_());
+                    list.set(16, result.m_41777_());
+            } else if (output.m_150930_(result.m_41720_())) {
+                output.m_41769_(isBlast ? result.m_41613_()*(2+level) : result.m_41613_());
             }
 
             // Takes one item from each of slots 0 through 12; upgrades, fuel and output are left
@@ -347,18 +347,18 @@ public abstract class AbstractIrradiatorTile extends BaseContainerBlockEntity im
     {
         // A speed upgrade divides the time, truncated and never below 1. Example: blast base 10
         // with multiplier 3 gives 3.
-        MeteorUpgradeTiers ut = UpgradeHelper.updateUpgradeSlot(container.m_8020_(FIRST_UPGRADE_SLOT), UpgradeType.SPEED);
+        MeteorUpgradeTiers speedTier = UpgradeHelper.updateUpgradeSlot(container.m_8020_(FIRST_UPGRADE_SLOT), UpgradeType.SPEED);
         if(isBlast)
         {
-            if(ut!=null)
-                return Math.max(1,(int)(10.0F/ut.getMultiplier()));
+            if(speedTier!=null)
+                return Math.max(1,(int)(10.0F/speedTier.getMultiplier()));
             return 10;
         }
         // Falls back to 20 ticks when no recipe of this type matches the container.
         int cookTime = world.m_7465_().m_44015_((RecipeType<VitairiteIrradiatorRecipe>) recipeType, container, world).map(VitairiteIrradiatorRecipe::getCookingTime).orElse(20);
-        if(ut!=null)
+        if(speedTier!=null)
         {
-            int amount = (int)(cookTime/ut.getMultiplier());
+            int amount = (int)(cookTime/speedTier.getMultiplier());
             return Math.max(1,amount);
         }
         return cookTime;
@@ -418,14 +418,14 @@ public abstract class AbstractIrradiatorTile extends BaseContainerBlockEntity im
         ItemStack itemstack = this.items.get(pIndex);
         // True when the new stack has the same item and tag as the old one, so topping up an input
         // slot with the same item keeps progress.
-        boolean flag = !pStack.m_41619_() && pStack.m_41656_(itemstack) && ItemStack.m_41658_(pStack, itemstack);
+        boolean isSameItem = !pStack.m_41619_() && pStack.m_41656_(itemstack) && ItemStack.m_41658_(pStack, itemstack);
         this.items.set(pIndex, pStack);
         // The stored stack is this same object, so trimming it here also trims the slot.
         if (pStack.m_41613_() > this.m_6893_()) {
             pStack.m_41764_(this.m_6893_());
         }
 
-        if (pIndex < FIRST_UPGRADE_SLOT && !flag) {
+        if (pIndex < FIRST_UPGRADE_SLOT && !isSameItem) {
             this.cookingTotalTime = getTotalCookTime(this.f_58857_, this.recipeType, this,this.recipeType==RecipeType.f_44109_);
             this.cookingProgress = 0;
             this.m_6596_();
@@ -437,7 +437,7 @@ public abstract class AbstractIrradiatorTile extends BaseContainerBlockEntity im
             return false;
         } else {
             // Squared distance from the block centre compared with 64, which allows 8 blocks.
-            return pPlayer.m_20275_((double)this.f_58858_.m_123341_() + 0.5D, (double)this.f_58858_.m_123342_() + 0.5D, (double)this.f_58858_.m_123343_() + 0.5D) <= 64.0D;
+            return pPlayer.m_20275_(this.f_58858_.m_123341_() + 0.5D, this.f_58858_.m_123342_() + 0.5D, this.f_58858_.m_123343_() + 0.5D) <= 64.0D;
         }
     }
 
@@ -461,8 +461,7 @@ public abstract class AbstractIrradiatorTile extends BaseContainerBlockEntity im
 
     public void m_6029_(@Nullable Recipe<?> pRecipe) {
         if (pRecipe != null) {
-            ResourceLocation resourcelocation = pRecipe.m_6423_();
-            this.recipesUsed.addTo(resourcelocation, 1);
+            this.recipesUsed.addTo(pRecipe.m_6423_(), 1);
         }
 
     }
@@ -477,8 +476,7 @@ public abstract class AbstractIrradiatorTile extends BaseContainerBlockEntity im
 
     public void awardUsedRecipesAndPopExperience(ServerPlayer pPlayer)
     {
-        List<Recipe<?>> list = this.getRecipesToAwardAndPopExperience(pPlayer.m_183503_(), pPlayer.m_20182_());
-        pPlayer.m_7281_(list);
+        pPlayer.m_7281_(this.getRecipesToAwardAndPopExperience(pPlayer.m_183503_(), pPlayer.m_20182_()));
         this.recipesUsed.clear();
     }
 
@@ -498,13 +496,13 @@ public abstract class AbstractIrradiatorTile extends BaseContainerBlockEntity im
         return list;
     }
 
-    private static void createExperience(ServerLevel pLevel, Vec3 pPopVec, int pRecipeIndex, float pExperience)
+    private static void createExperience(ServerLevel pLevel, Vec3 pPopVec, int pCraftCount, float pExperience)
     {
         // Example: 3 crafts at 0.35 experience gives 1.05, so 1 point plus one more with chance
         // 0.05.
-        int i = Mth.m_14143_((float)pRecipeIndex * pExperience);
-        float f = Mth.m_14187_((float)pRecipeIndex * pExperience);
-        if (f != 0.0F && Math.random() < (double)f)
+        int i = Mth.m_14143_(pCraftCount * pExperience);
+        float f = Mth.m_14187_(pCraftCount * pExperience);
+        if (f != 0.0F && Math.random() < f)
         {
             ++i;
         }

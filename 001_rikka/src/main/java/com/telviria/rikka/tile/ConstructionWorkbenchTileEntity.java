@@ -15,7 +15,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ResultContainer;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class ConstructionWorkbenchTileEntity extends MeteorContainerTileEntity {
@@ -26,21 +25,21 @@ public class ConstructionWorkbenchTileEntity extends MeteorContainerTileEntity {
 	 * one of the same size.
 	 */
 	private NonNullList<ItemStack> contents = NonNullList.m_122780_(CONTAINER_SIZE, ItemStack.f_41583_);
-	private ResultContainer container = new ResultContainer();
+	private ResultContainer resultContainer = new ResultContainer();
 	/**
 	 * Null until setMenu is called; m_6596_ checks for null before using it.
 	 */
 	private ConstructionWorkbenchMenu menu;
 
 	public ConstructionWorkbenchTileEntity(BlockPos pWorldPosition, BlockState pBlockState) {
-		super((BlockEntityType) (Object) DeferredMeteorBlockEntities.CONSTRUCTION_WORKBENCH_TILE.get(), pWorldPosition, pBlockState);
+		super(DeferredMeteorBlockEntities.CONSTRUCTION_WORKBENCH_TILE.get(), pWorldPosition, pBlockState);
 	}
 
 	@Override
 	protected AbstractContainerMenu m_6555_(int pContainerId, Inventory pInventory) {
 		// Passes the shared result container, so the menu and the saved Result entry see the same
 		// stack.
-		return new ConstructionWorkbenchMenu(pContainerId, pInventory, this, container);
+		return new ConstructionWorkbenchMenu(pContainerId, pInventory, this, resultContainer);
 	}
 	
 	public void setMenu(ConstructionWorkbenchMenu menu) {
@@ -114,8 +113,8 @@ public class ConstructionWorkbenchTileEntity extends MeteorContainerTileEntity {
 		if (this.f_58857_.m_7702_(this.f_58858_) != this) {
 			return false;
 		} else {
-			return !(pPlayer.m_20275_((double) this.f_58858_.m_123341_() + 0.5D,
-					(double) this.f_58858_.m_123342_() + 0.5D, (double) this.f_58858_.m_123343_() + 0.5D) > 64.0D);
+			return !(pPlayer.m_20275_(this.f_58858_.m_123341_() + 0.5D,
+					this.f_58858_.m_123342_() + 0.5D, this.f_58858_.m_123343_() + 0.5D) > 64.0D);
 		}
 	}
 
@@ -125,13 +124,13 @@ public class ConstructionWorkbenchTileEntity extends MeteorContainerTileEntity {
 		// Rebuilt at full size before reading, so slots missing from the tag end up empty.
 		contents = NonNullList.m_122780_(this.m_6643_(), ItemStack.f_41583_);
 		ContainerHelper.m_18980_(pTag, contents);
-		loadResult(pTag, container);
+		loadResult(pTag, resultContainer);
 	}
 
 	@Override
 	public void m_183515_(CompoundTag pTag) {
 		super.m_183515_(pTag);
-		saveResult(pTag, container, true);
+		saveResult(pTag, resultContainer, true);
 		ContainerHelper.m_18973_(pTag, contents);
 	}
 
@@ -159,10 +158,10 @@ public class ConstructionWorkbenchTileEntity extends MeteorContainerTileEntity {
 
 		for (int i = 0; i < listtag.size(); ++i) {
 			CompoundTag compoundtag = listtag.m_128728_(i);
-			int j = compoundtag.m_128451_("Slot");
+			int slot = compoundtag.m_128451_("Slot");
 			// The list index, not the stored Slot value, picks the result slot; Slot only skips
 			// negative entries.
-			if (j >= 0) {
+			if (slot >= 0) {
 				result.m_6836_(i, ItemStack.m_41712_(compoundtag));
 			}
 		}

@@ -15,7 +15,7 @@ import net.minecraft.world.level.block.state.BlockState;
 public abstract class MeteorContainerTileEntity extends BaseContainerBlockEntity {
 
 	protected MeteorContainerTileEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-		super((BlockEntityType) type, pos, state);
+		super(type, pos, state);
 	}
 
 	@Override

@@ -10,6 +10,6 @@ import net.minecraft.world.level.block.state.BlockState;
  */
 public abstract class MeteorTileEntity extends BlockEntity {
 	public MeteorTileEntity(BlockEntityType<?> pType, BlockPos pWorldPosition, BlockState pBlockState) {
-		super((BlockEntityType) pType, pWorldPosition, pBlockState);
+		super(pType, pWorldPosition, pBlockState);
 	}
 }

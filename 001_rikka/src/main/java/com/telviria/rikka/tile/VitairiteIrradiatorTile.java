@@ -16,14 +16,13 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class VitairiteIrradiatorTile extends AbstractIrradiatorTile {
 
 	public VitairiteIrradiatorTile(BlockPos pWorldPosition, BlockState pBlockState) {
 		// The recipe type passed here matches the one getRecipeType and handleRecipe use.
-		super((BlockEntityType) (Object) DeferredMeteorBlockEntities.VITAIRITE_IRRADIATOR.get(), pWorldPosition, pBlockState, DeferredMeteorRecipes.VITAIRITE_IRRADIATOR_RECIPE_TYPE);
+		super(DeferredMeteorBlockEntities.VITAIRITE_IRRADIATOR.get(), pWorldPosition, pBlockState, DeferredMeteorRecipes.VITAIRITE_IRRADIATOR_RECIPE_TYPE);
 	}
 
 	@Override

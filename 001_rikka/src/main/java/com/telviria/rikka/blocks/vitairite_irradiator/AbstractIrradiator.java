@@ -139,9 +139,9 @@ public abstract class AbstractIrradiator extends BaseEntityBlock {
     @Nullable
     protected static <T extends BlockEntity> BlockEntityTicker<T> createFurnaceTicker(Level level, BlockEntityType<T> blockEntityType, BlockEntityType<? extends AbstractIrradiatorTile> irradiatorType) {
         // The client gets no ticker at all; on the server every tick is forwarded to
-        // AbstractIrradiatorTile.serverTick, whose cast relies on irradiatorType.
+        // AbstractIrradiatorTile.serverTick, whose tile type comes from irradiatorType.
         return level.f_46443_ ? null : m_152132_(blockEntityType, irradiatorType, (tickLevel, pos, state, tile) -> {
-            AbstractIrradiatorTile.serverTick(tickLevel, pos, state, (AbstractIrradiatorTile)tile);
+            AbstractIrradiatorTile.serverTick(tickLevel, pos, state, tile);
         });
     }
 }

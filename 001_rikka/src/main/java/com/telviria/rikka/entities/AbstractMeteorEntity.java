@@ -136,7 +136,7 @@ public abstract class AbstractMeteorEntity extends Entity {
             if (this.f_19853_.f_46443_) {
                 // Particle count per client tick is round(size²/2)+2; for example, size 3 gives
                 // round(4.5)+2 = 7.
-                for (int x = 0; x < Math.round(this.getSize() * this.getSize() / 2f) + 2; x++) {
+                for (int i = 0; i < Math.round(this.getSize() * this.getSize() / 2f) + 2; i++) {
                     // The extra particle appears only for size 4.5 or more, in about one iteration
                     // in three.
                     if(this.getSize() >= 4.5f && RNG.nextInt(3) == 0) {
@@ -184,9 +184,9 @@ public abstract class AbstractMeteorEntity extends Entity {
 
 
         // Entities are gathered from a box inflated by 10×size, wider than the block ellipsoid.
-        AABB axis = this.m_142469_().m_82400_(radius * 10f);
+        AABB searchBox = this.m_142469_().m_82400_(radius * 10f);
 
-        for(Entity target : m_183503_().m_45933_(this, axis)) {
+        for(Entity target : m_183503_().m_45933_(this, searchBox)) {
             double x2 = target.m_20185_();
             double y2 = target.m_20186_();
             double z2 = target.m_20189_();

@@ -42,7 +42,7 @@ public class FreezeriumBall extends ThrowableItemProjectile {
         ItemStack itemstack = this.m_37454_();
         // Falls back to f_123754_ when m_41619_ holds on the stack; otherwise it uses an item
         // particle of that stack.
-        return (ParticleOptions)(itemstack.m_41619_() ? ParticleTypes.f_123754_ : new ItemParticleOption(ParticleTypes.f_123752_, itemstack));
+        return itemstack.m_41619_() ? ParticleTypes.f_123754_ : new ItemParticleOption(ParticleTypes.f_123752_, itemstack);
     }
 
 

@@ -31,8 +31,8 @@ public class FreezeriumGolem extends SnowGolem {
         // Lower numbers win, so the ranged attack overrides strolling and looking.
         // RangedAttackGoal takes speed 1.25, a 10-tick attack interval and a 25-block attack
         // radius.
-        this.f_21345_.m_25352_(1, new RangedAttackGoal(this, (double)1.25F, 10, 25.0F));
-        this.f_21345_.m_25352_(2, new WaterAvoidingRandomStrollGoal(this, (double)1.0F, 1.0000001E-5F));
+        this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.25F, 10, 25.0F));
+        this.f_21345_.m_25352_(2, new WaterAvoidingRandomStrollGoal(this, 1.0F, 1.0000001E-5F));
         this.f_21345_.m_25352_(3, new LookAtPlayerGoal(this, Player.class, 6.0F));
         this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
         // The lambda narrows the Mob.class search to Enemy instances, so passive mobs are never
@@ -43,7 +43,7 @@ public class FreezeriumGolem extends SnowGolem {
     }
 
     public static AttributeSupplier.Builder createAttributes() {
-        return Mob.m_21552_().m_22268_(Attributes.f_22276_, 28.0D).m_22268_(Attributes.f_22279_, (double)0.3F).m_22268_(Attributes.f_22284_, 14.0D).m_22268_(Attributes.f_22285_, 6.0D).m_22268_(Attributes.f_22277_, 32.0D);
+        return Mob.m_21552_().m_22268_(Attributes.f_22276_, 28.0D).m_22268_(Attributes.f_22279_, 0.3F).m_22268_(Attributes.f_22284_, 14.0D).m_22268_(Attributes.f_22285_, 6.0D).m_22268_(Attributes.f_22277_, 32.0D);
     }
 
     // Unlike a snow golem, water does not hurt it
@@ -59,12 +59,12 @@ public class FreezeriumGolem extends SnowGolem {
      */
     public void m_6504_(LivingEntity pTarget, float pDistanceFactor) {
         FreezeriumBall snowball = new FreezeriumBall(this.f_19853_, this);
-        double d0 = pTarget.m_20188_() - (double)1.1F;
-        double d1 = pTarget.m_20185_() - this.m_20185_();
-        double d2 = d0 - snowball.m_20186_();
-        double d3 = pTarget.m_20189_() - this.m_20189_();
-        double d4 = Math.sqrt(d1 * d1 + d3 * d3) * (double)0.2F;
-        snowball.m_6686_(d1, d2 + d4, d3, 1.6F, 12.0F);
+        double aimY = pTarget.m_20188_() - 1.1F;
+        double dx = pTarget.m_20185_() - this.m_20185_();
+        double dy = aimY - snowball.m_20186_();
+        double dz = pTarget.m_20189_() - this.m_20189_();
+        double arc = Math.sqrt(dx * dx + dz * dz) * 0.2F;
+        snowball.m_6686_(dx, dy + arc, dz, 1.6F, 12.0F);
         // nextFloat() is in [0, 1), so the divisor is in [0.8, 1.2) and the pitch falls between
         // about 0.33 and 0.5.
         this.m_5496_(SoundEvents.f_12479_, 1.0F, 0.4F / (this.m_21187_().nextFloat() * 0.4F + 0.8F));

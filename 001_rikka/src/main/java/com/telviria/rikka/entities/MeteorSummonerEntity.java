@@ -30,7 +30,7 @@ public class MeteorSummonerEntity extends ThrowableItemProjectile {
     }
 
     /**
-     * Runs only when both checks on line 153 pass. Builds the meteor that matches the summoner
+     * Runs only when both checks at its top pass. Builds the meteor that matches the summoner
      * item's type, places it 500 blocks up the y axis from m_20182_(), and adds the result of
      * summon() to the level.
      */
@@ -39,9 +39,9 @@ public class MeteorSummonerEntity extends ThrowableItemProjectile {
         if (!this.m_183503_().m_5776_() && !this.m_146910_()) {
             Level world = this.m_183503_();
             if (this.m_7846_().m_41720_() instanceof MeteorSummonerItem) {
-                MeteorSummonerItem sum = (MeteorSummonerItem) this.m_7846_().m_41720_();
+                MeteorSummonerItem summonerItem = (MeteorSummonerItem) this.m_7846_().m_41720_();
                 AbstractMeteorEntity e;
-                switch (sum.getType()) {
+                switch (summonerItem.getType()) {
                     case FREEZERIUM:
                         e = new FreezeriumMeteorEntity(world);
                         break;

@@ -85,7 +85,7 @@ public class DamageEvents {
         final Entity sourceEntity = e.getSource().m_7640_();
         final LivingEntity victim = e.getEntityLiving();
 
-        if (ForgeEvents.isCompleteArmorSet(victim, pred -> pred instanceof BaseMeteorArmor)) {
+        if (ForgeEvents.isCompleteArmorSet(victim, item -> item instanceof BaseMeteorArmor)) {
             int protection = EnchantmentHelper.m_44856_(victim.m_6168_(), e.getSource());
             // Reduction is 2.5% per protection point, capped at 50%. For example, 10 damage with
             // protection 8 becomes 8, and protection 20 or more halves it.
@@ -115,10 +115,10 @@ public class DamageEvents {
                 // 400 ticks is 20 seconds at 20 ticks per second.
                 victim.m_7292_(new MobEffectInstance(MeteorEffects.FROSTBITE, 400));
                 if (isColdSensitive(victim)) {
-                    boolean flag = victim.m_6336_() == MobType.f_21641_ || victim.m_6336_() == MobType.f_21644_;
+                    boolean undeadOrWater = victim.m_6336_() == MobType.f_21641_ || victim.m_6336_() == MobType.f_21644_;
                     // Cold-sensitive victims take 1.3 times damage, or 1.6 times when they are
                     // undead or water mobs. Everyone else takes 0.8 times.
-                    e.setAmount(e.getAmount() * (1.3f + (flag ? 0.3f : 0.0f)));
+                    e.setAmount(e.getAmount() * (1.3f + (undeadOrWater ? 0.3f : 0.0f)));
                 } else e.setAmount(e.getAmount() * 0.8f);
             }
         }
@@ -131,13 +131,13 @@ public class DamageEvents {
      */
     public static int getItemEnchantmentLevel(Enchantment enchantment, ItemStack stack) {
         if (stack.m_41619_()) return 0;
-        ResourceLocation resourceLocation = EnchantmentHelper.m_182432_(enchantment);
+        ResourceLocation enchantmentId = EnchantmentHelper.m_182432_(enchantment);
         ListTag listTag = stack.m_41785_();
 
         for (int i = 0; i < listTag.size(); i++) {
             CompoundTag compoundTag = listTag.m_128728_(i);
-            ResourceLocation resourceLocation1 = EnchantmentHelper.m_182446_(compoundTag);
-            if (resourceLocation1 != null && resourceLocation1.equals(resourceLocation)) return compoundTag.m_128451_("lvl");
+            ResourceLocation entryId = EnchantmentHelper.m_182446_(compoundTag);
+            if (entryId != null && entryId.equals(enchantmentId)) return compoundTag.m_128451_("lvl");
         }
 
         return 0;

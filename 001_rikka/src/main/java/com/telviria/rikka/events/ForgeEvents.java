@@ -31,7 +31,7 @@ public class ForgeEvents {
      */
     @SubscribeEvent
     public static void onPotionApply(PotionEvent.PotionApplicableEvent e) {
-        if (isCompleteArmorSet(e.getEntityLiving(), pred -> pred instanceof FreezeriumArmorItem)) {
+        if (isCompleteArmorSet(e.getEntityLiving(), item -> item instanceof FreezeriumArmorItem)) {
             if (e.getPotionEffect().m_19544_() instanceof FrostbiteEffect) {
                 e.setResult(Event.Result.DENY);
             }
@@ -44,7 +44,7 @@ public class ForgeEvents {
 
     @SubscribeEvent
     public static void fireImmunityVulcanium(LivingAttackEvent e) {
-        if (isCompleteArmorSet(e.getEntityLiving(), pred -> pred instanceof VulcaniumArmorItem)) {
+        if (isCompleteArmorSet(e.getEntityLiving(), item -> item instanceof VulcaniumArmorItem)) {
             // Cancelling the attack event stops the hit before any hurt event, so onLivingHurt
             // never sees damage blocked here.
             if (e.getSource().m_19384_()) {
@@ -54,14 +54,14 @@ public class ForgeEvents {
     }
 
     @SubscribeEvent
-    public static void onPowderSnow(LivingEvent.LivingJumpEvent e) {
+    public static void onLivingJump(LivingEvent.LivingJumpEvent e) {
     }
 
     @SubscribeEvent
     public static void onLivingUpdate(LivingEvent.LivingUpdateEvent e) {
         final LivingEntity entity = e.getEntityLiving();
 
-        if (isCompleteArmorSet(entity, pred -> pred instanceof VulcaniumArmorItem)) {
+        if (isCompleteArmorSet(entity, item -> item instanceof VulcaniumArmorItem)) {
             entity.m_20095_();
 
             if (entity.m_20077_()) {
@@ -77,7 +77,7 @@ public class ForgeEvents {
             }
         }
 
-        if (isCompleteArmorSet(entity, pred -> pred instanceof FreezeriumArmorItem)) {
+        if (isCompleteArmorSet(entity, item -> item instanceof FreezeriumArmorItem)) {
             entity.m_20095_();
             // Renewed on every update with a 25-tick duration, so it lapses shortly after the full
             // set comes off.

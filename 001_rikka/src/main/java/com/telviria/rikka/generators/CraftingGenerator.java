@@ -6,6 +6,8 @@ import com.telviria.rikka.blocks.MeteorBlocks;
 import com.telviria.rikka.items.DeferredMeteorItems;
 import com.telviria.rikka.items.MeteorItems;
 import com.telviria.rikka.menu.ConstructionWorkbenchBase;
+import com.telviria.rikka.menu.SmithingStationBase;
+import com.telviria.rikka.menu.irradiator.GenericIrradiatorMenu;
 import com.telviria.rikka.recipes.ConstructionWorkbenchRecipeBuilder;
 import com.telviria.rikka.recipes.SmithingStationRecipeBuilder;
 import com.telviria.rikka.recipes.VitairiteIrradiatorRecipeBuilder;
@@ -171,7 +173,7 @@ public class CraftingGenerator extends RecipeProvider {
 
 		// The 11 ingredients fill slots 0 to 10, and slots 11 and 12 stay empty.
 		SmithingStationRecipeBuilder.createRecipe(consumer,
-				buildRecipe(13, netherite_ingot, netherite_ingot, netherite_ingot, netherite_ingot, netherite_ingot, netherite_ingot, netherite_ingot, netherite_ingot, lava, heated_meteorium, anvil),
+				buildRecipe(SmithingStationBase.SLOT_SIZE, netherite_ingot, netherite_ingot, netherite_ingot, netherite_ingot, netherite_ingot, netherite_ingot, netherite_ingot, netherite_ingot, lava, heated_meteorium, anvil),
 				MeteorItems.METEORIUM_INGOT, 1);
 
 		// The four ingots occupy slots 0 to 3, and every remaining slot is empty.
@@ -192,13 +194,13 @@ public class CraftingGenerator extends RecipeProvider {
 
 		// Each tier takes the previous tier as input: ingot to super heated, then super heated to
 		// ultra heated.
-		VitairiteIrradiatorRecipeBuilder.createRecipe(consumer, "shaped", buildRecipe(13, meteorium_ingot), DeferredMeteorItems.SUPER_HEATED_METEORIUM_INGOT.get(), 2400, 0, 1);
-		VitairiteIrradiatorRecipeBuilder.createRecipe(consumer, "shaped", buildRecipe(13, super_heated_meteorium_ingot), DeferredMeteorItems.ULTRA_HEATED_METEORIUM_INGOT.get(), 3600, 0, 1);
-		VitairiteIrradiatorRecipeBuilder.createRecipe(consumer, "shaped", buildRecipe(13, vulcanium_ingot), DeferredMeteorItems.SUPER_HEATED_VULCANIUM_INGOT.get(), 2400, 0, 1);
-		VitairiteIrradiatorRecipeBuilder.createRecipe(consumer, "shaped", buildRecipe(13, super_heated_vulcanium_ingot), DeferredMeteorItems.ULTRA_HEATED_VULCANIUM_INGOT.get(), 3600, 0, 1);
+		VitairiteIrradiatorRecipeBuilder.createRecipe(consumer, "shaped", buildRecipe(GenericIrradiatorMenu.INGREDIENT_COUNT, meteorium_ingot), DeferredMeteorItems.SUPER_HEATED_METEORIUM_INGOT.get(), 2400, 0, 1);
+		VitairiteIrradiatorRecipeBuilder.createRecipe(consumer, "shaped", buildRecipe(GenericIrradiatorMenu.INGREDIENT_COUNT, super_heated_meteorium_ingot), DeferredMeteorItems.ULTRA_HEATED_METEORIUM_INGOT.get(), 3600, 0, 1);
+		VitairiteIrradiatorRecipeBuilder.createRecipe(consumer, "shaped", buildRecipe(GenericIrradiatorMenu.INGREDIENT_COUNT, vulcanium_ingot), DeferredMeteorItems.SUPER_HEATED_VULCANIUM_INGOT.get(), 2400, 0, 1);
+		VitairiteIrradiatorRecipeBuilder.createRecipe(consumer, "shaped", buildRecipe(GenericIrradiatorMenu.INGREDIENT_COUNT, super_heated_vulcanium_ingot), DeferredMeteorItems.ULTRA_HEATED_VULCANIUM_INGOT.get(), 3600, 0, 1);
 		// Slot 0 holds the meteorium ingot and slots 1 to 12 hold twelve raw vulcanium, which
 		// fills all 13 slots exactly.
-		VitairiteIrradiatorRecipeBuilder.createRecipe(consumer, "shaped", buildRecipe(13, meteorium_ingot, raw_vulcanium, raw_vulcanium, raw_vulcanium, raw_vulcanium, raw_vulcanium, raw_vulcanium, raw_vulcanium, raw_vulcanium, raw_vulcanium, raw_vulcanium, raw_vulcanium, raw_vulcanium), MeteorItems.VULCANIUM_INGOT, 25, 50, 1);
+		VitairiteIrradiatorRecipeBuilder.createRecipe(consumer, "shaped", buildRecipe(GenericIrradiatorMenu.INGREDIENT_COUNT, meteorium_ingot, raw_vulcanium, raw_vulcanium, raw_vulcanium, raw_vulcanium, raw_vulcanium, raw_vulcanium, raw_vulcanium, raw_vulcanium, raw_vulcanium, raw_vulcanium, raw_vulcanium, raw_vulcanium), MeteorItems.VULCANIUM_INGOT, 25, 50, 1);
 
 		// Five netherite ingots and three iron blocks with an empty centre. The recipe unlocks
 		// once a netherite ingot is obtained.

@@ -57,8 +57,7 @@ public class MeteorBlockModelGenerator extends BlockModelProvider {
     }
 
     private BlockModelBuilder buildOrientable(Block block, String dir, String side, String front, String top) {
-        ResourceLocation registryName = block.getRegistryName();
-        String path = registryName.m_135815_();
+        String path = block.getRegistryName().m_135815_();
         path = dir + path;
         return orientable(path, RegistryHelper.create(path + "_" + side),
                                 RegistryHelper.create(path + "_" + front),
@@ -70,8 +69,7 @@ public class MeteorBlockModelGenerator extends BlockModelProvider {
         // Each state gets its own model and its own textures. For "on" the front texture is
         // block/complex/vitairite_irradiator_on_front.
         for (String s : states){
-            ResourceLocation registryName = block.getRegistryName();
-            String path = registryName.m_135815_();
+            String path = block.getRegistryName().m_135815_();
 
             // An empty state adds no suffix, so no stray "_" ends up in the name.
             if (!s.isEmpty() )

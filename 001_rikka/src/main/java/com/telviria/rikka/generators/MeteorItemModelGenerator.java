@@ -147,7 +147,7 @@ public class MeteorItemModelGenerator extends ItemModelProvider {
 		// back this one.
 		DynamicBucketModelBuilder<ItemModelBuilder> builder = DynamicBucketModelBuilder.begin(new MeteorItemBuilderGenerator(helper), existingFileHelper);
 
-		return (ItemModelBuilder) getBuilder(name)
+		return getBuilder(name)
 			.parent(model)
 			.texture("base", "item/complex/" + name)
 			.texture("fluid", "item/complex/" + fluid)

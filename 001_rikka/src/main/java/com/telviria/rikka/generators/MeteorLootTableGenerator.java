@@ -70,12 +70,12 @@ public class MeteorLootTableGenerator extends LootTableProvider {
 
 			// Each entry maps a block to a pair: getA supplies the rare item, getB the per-level
 			// chances given to the bonus-level condition.
-			DeferredMeteorBlocks.METEORITE_RARE_DROPS.forEach((i, j) ->
-				m_124175_(i.get(), k ->
-					m_124168_(k,
-						m_124134_(k,
-							LootItem.m_79579_(j.getA().get())
-								.m_6509_(BonusLevelTableCondition.m_81517_(Enchantments.f_44987_, j.getB()))
+			DeferredMeteorBlocks.METEORITE_RARE_DROPS.forEach((blockObject, rareDrop) ->
+				m_124175_(blockObject.get(), block ->
+					m_124168_(block,
+						m_124134_(block,
+							LootItem.m_79579_(rareDrop.getA().get())
+								.m_6509_(BonusLevelTableCondition.m_81517_(Enchantments.f_44987_, rareDrop.getB()))
 								.m_7170_(LootItem.m_79579_(Items.f_41852_)))))); // Air is a valid drop
 		}
 

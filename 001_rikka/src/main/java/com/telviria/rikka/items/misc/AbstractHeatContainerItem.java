@@ -112,16 +112,16 @@ public class AbstractHeatContainerItem extends ItemFluidContainer {
 		Fluid fluid = list.get(0).getFluidInTank(1).getFluid();
 		String name = fluid.getRegistryName().m_135815_();
 		// Upper-cases only the first letter of the registry path, so "lava" shows as "Lava".
-		Component fl = new TextComponent("Fluid: " + (name.toUpperCase().substring(0, 1)) + name.substring(1));
-		Component c;
+		Component fluidLine = new TextComponent("Fluid: " + (name.toUpperCase().substring(0, 1)) + name.substring(1));
+		Component capacityLine;
 		// An empty tank shows only the limit, "Capacity: 125000"; a filled one shows "Capacity:
 		// 3000/125000".
 		if (!(name.equals("empty")))
-			c = new TextComponent("Capacity: " + list.get(0).getFluidInTank(1).getAmount() + "/" + list.get(0).getTankCapacity(1));
+			capacityLine = new TextComponent("Capacity: " + list.get(0).getFluidInTank(1).getAmount() + "/" + list.get(0).getTankCapacity(1));
 		else
-			c = new TextComponent("Capacity: " + list.get(0).getTankCapacity(1));
-		pTooltipComponents.add(fl);
-		pTooltipComponents.add(c);
+			capacityLine = new TextComponent("Capacity: " + list.get(0).getTankCapacity(1));
+		pTooltipComponents.add(fluidLine);
+		pTooltipComponents.add(capacityLine);
 	}
 
 	@Override
@@ -130,10 +130,10 @@ public class AbstractHeatContainerItem extends ItemFluidContainer {
 		LazyOptional<IFluidHandlerItem> optional = itemstack.getCapability(CapabilityFluidHandler.FLUID_HANDLER_ITEM_CAPABILITY);
 		ArrayList<IFluidHandlerItem> list = Lists.newArrayList();
 		optional.ifPresent(list::add);
-		IFluidHandlerItem fluid = list.get(0);
+		IFluidHandlerItem handler = list.get(0);
 		// Fluid sources are targeted only when the tank has room and m_6047_ is true; otherwise
 		// the ray passes through fluids.
-		BlockHitResult blockhitresult = m_41435_(pLevel, pPlayer, (fluid.getFluidInTank(1).getAmount() < fluid.getTankCapacity(1) && pPlayer.m_6047_()) ? ClipContext.Fluid.SOURCE_ONLY : ClipContext.Fluid.NONE);
+		BlockHitResult blockhitresult = m_41435_(pLevel, pPlayer, (handler.getFluidInTank(1).getAmount() < handler.getTankCapacity(1) && pPlayer.m_6047_()) ? ClipContext.Fluid.SOURCE_ONLY : ClipContext.Fluid.NONE);
 		if (blockhitresult.m_6662_() == HitResult.Type.MISS) {
 			return InteractionResultHolder.m_19098_(itemstack);
 		} else if (blockhitresult.m_6662_() != HitResult.Type.BLOCK) {
@@ -141,38 +141,38 @@ public class AbstractHeatContainerItem extends ItemFluidContainer {
 		} else {
 			BlockPos blockpos = blockhitresult.m_82425_();
 			Direction direction = blockhitresult.m_82434_();
-			BlockPos blockpos1 = blockpos.m_142300_(direction);
+			BlockPos neighbourPos = blockpos.m_142300_(direction);
 			// Both permission checks must pass before the world is touched.
-			if (pLevel.m_7966_(pPlayer, blockpos) && pPlayer.m_36204_(blockpos1, direction, itemstack)) {
+			if (pLevel.m_7966_(pPlayer, blockpos) && pPlayer.m_36204_(neighbourPos, direction, itemstack)) {
 				// Places when the tank is full or m_6047_ is false; otherwise picks up, matching
 				// the ray mode chosen above.
-				if (fluid.getFluidInTank(1).getAmount() >= fluid.getTankCapacity(1) || !pPlayer.m_6047_()) {
+				if (handler.getFluidInTank(1).getAmount() >= handler.getTankCapacity(1) || !pPlayer.m_6047_()) {
 					BlockState blockstate = pLevel.m_8055_(blockpos);
 					// Puts fluid into the hit block when it can hold it, else into the neighbour
 					// on the hit face.
-					BlockPos blockpos2 = canBlockContainFluid(pLevel, blockpos, blockstate, fluid.getFluidInTank(1).getFluid()) ? blockpos : blockpos1;
-					if (drainContents(pPlayer, pLevel, blockpos2, blockhitresult, fluid)) {
+					BlockPos placePos = canBlockContainFluid(pLevel, blockpos, blockstate, handler.getFluidInTank(1).getFluid()) ? blockpos : neighbourPos;
+					if (drainContents(pPlayer, pLevel, placePos, blockhitresult, handler)) {
 						if (pPlayer instanceof ServerPlayer)
-							CriteriaTriggers.f_10591_.m_59469_((ServerPlayer) pPlayer, blockpos2, itemstack);
+							CriteriaTriggers.f_10591_.m_59469_((ServerPlayer) pPlayer, placePos, itemstack);
 						pPlayer.m_36246_(Stats.f_12982_.m_12902_(this));
 						// The same stack is returned after 1000 is drained, not a new item.
-						return InteractionResultHolder.m_19092_(getEmptySuccessItem(itemstack, pPlayer, fluid), pLevel.m_5776_());
+						return InteractionResultHolder.m_19092_(getEmptySuccessItem(itemstack, pPlayer, handler), pLevel.m_5776_());
 					} else {
 						return InteractionResultHolder.m_19100_(itemstack);
 					}
 				} else {
 					BlockState blockstate1 = pLevel.m_8055_(blockpos);
 					if (blockstate1.m_60734_() instanceof LiquidBlock) {
-						LiquidBlock l = (LiquidBlock) blockstate1.m_60734_();
-						if (l.getFluid().m_7444_(l.m_5888_(blockstate1))) {
+						LiquidBlock liquidBlock = (LiquidBlock) blockstate1.m_60734_();
+						if (liquidBlock.getFluid().m_7444_(liquidBlock.m_5888_(blockstate1))) {
 							// Same temperature rule as isFluidValid, checked before anything is
 							// filled.
-							if (tier.getTemperature() == -1 || l.getFluid().getAttributes().getTemperature() >= tier.getTemperature()) {
+							if (tier.getTemperature() == -1 || liquidBlock.getFluid().getAttributes().getTemperature() >= tier.getTemperature()) {
 								// Simulating first means the block is cleared only when the tank
 								// accepts at least part of the 1000.
-								int amount = fluid.fill(new FluidStack(l.getFluid(), 1000), IFluidHandler.FluidAction.SIMULATE);
+								int amount = handler.fill(new FluidStack(liquidBlock.getFluid(), 1000), IFluidHandler.FluidAction.SIMULATE);
 								if (amount > 0) {
-									fluid.fill(new FluidStack(l.getFluid(), 1000), IFluidHandler.FluidAction.EXECUTE);
+									handler.fill(new FluidStack(liquidBlock.getFluid(), 1000), IFluidHandler.FluidAction.EXECUTE);
 									pLevel.m_46597_(blockpos, Blocks.f_50016_.m_49966_());
 									if (blockstate1.m_60734_() instanceof BucketPickup) {
 										BucketPickup bucketpickup = (BucketPickup) blockstate1.m_60734_();
@@ -228,19 +228,19 @@ public class AbstractHeatContainerItem extends ItemFluidContainer {
 				BlockState blockstate = pLevel.m_8055_(pPos);
 				Block block = blockstate.m_60734_();
 				Material material = blockstate.m_60767_();
-				boolean flag = blockstate.m_60722_(fluid);
-				boolean flag1 = blockstate.m_60795_() || flag || block instanceof LiquidBlockContainer && ((LiquidBlockContainer) block).m_6044_(pLevel, pPos, blockstate, fluid);
-				if (!flag1) {
+				boolean replaceable = blockstate.m_60722_(fluid);
+				boolean canPlace = blockstate.m_60795_() || replaceable || block instanceof LiquidBlockContainer && ((LiquidBlockContainer) block).m_6044_(pLevel, pPos, blockstate, fluid);
+				if (!canPlace) {
 					// Retries once on the neighbour across the hit face; passing a null hit result
 					// stops further recursion.
 					return pResult != null && drainContents(pPlayer, pLevel, pResult.m_82425_().m_142300_(pResult.m_82434_()), null, handler);
 				} else if (pLevel.m_6042_().m_63951_() && fluid.m_76108_(FluidTags.f_13131_)) {
-					int i = pPos.m_123341_();
-					int j = pPos.m_123342_();
-					int k = pPos.m_123343_();
+					int x = pPos.m_123341_();
+					int y = pPos.m_123342_();
+					int z = pPos.m_123343_();
 					pLevel.m_5594_(pPlayer, pPos, SoundEvents.f_11937_, SoundSource.BLOCKS, 0.5F, 2.6F + (pLevel.f_46441_.nextFloat() - pLevel.f_46441_.nextFloat()) * 0.8F);
 					for (int l = 0; l < 8; ++l) {
-						pLevel.m_7106_(ParticleTypes.f_123755_, (double) i + Math.random(), (double) j + Math.random(), (double) k + Math.random(), 0.0D, 0.0D, 0.0D);
+						pLevel.m_7106_(ParticleTypes.f_123755_, x + Math.random(), y + Math.random(), z + Math.random(), 0.0D, 0.0D, 0.0D);
 					}
 					return true;
 				} else if (block instanceof LiquidBlockContainer && ((LiquidBlockContainer) block).m_6044_(pLevel, pPos, blockstate, fluid)) {
@@ -250,7 +250,7 @@ public class AbstractHeatContainerItem extends ItemFluidContainer {
 				} else {
 					// Only on the server side is the existing block destroyed with drops before
 					// the fluid is set.
-					if (!pLevel.f_46443_ && flag && !material.m_76332_()) {
+					if (!pLevel.f_46443_ && replaceable && !material.m_76332_()) {
 						pLevel.m_46961_(pPos, true);
 					}
 					if (!pLevel.m_7731_(pPos, fluid.m_76145_().m_76188_(), 11) && !blockstate.m_60819_().m_76170_()) {

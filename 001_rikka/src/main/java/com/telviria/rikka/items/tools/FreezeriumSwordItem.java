@@ -36,9 +36,7 @@ public class FreezeriumSwordItem extends SwordItem {
     @Override
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         // This only delegates to super, and the result is returned unchanged.
-        boolean flag = super.m_7579_(stack, target, attacker);
-
-        return flag;
+        return super.m_7579_(stack, target, attacker);
     }
     @Override
     public void m_7373_(ItemStack pStack, @Nullable Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {

@@ -63,8 +63,8 @@ public abstract class ConstructionWorkbenchBase extends AbstractContainerMenu {
         this.resultSlots = result;
         // Added first, so menu indices 0..35 are the input slots and the result slot below lands
         // at SLOT_SIZE, which m_7648_ relies on.
-        for (int h = 0; h < SLOT_SIZE; h++) {
-            this.m_38897_(new Slot(this.inputSlots, h, (int)TEXTURE_COORDS.get(h).getA(), (int)TEXTURE_COORDS.get(h).getB()));
+        for (int slotIndex = 0; slotIndex < SLOT_SIZE; slotIndex++) {
+            this.m_38897_(new Slot(this.inputSlots, slotIndex, (int)TEXTURE_COORDS.get(slotIndex).getA(), (int)TEXTURE_COORDS.get(slotIndex).getB()));
         }
         this.m_38897_(new Slot(this.resultSlots, SLOT_SIZE, 80, 60) {
             // Nothing can be placed into the result slot.

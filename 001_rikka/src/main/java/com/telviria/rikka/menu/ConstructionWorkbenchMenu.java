@@ -31,9 +31,9 @@ public class ConstructionWorkbenchMenu extends ConstructionWorkbenchBase {
 
     //client
     public ConstructionWorkbenchMenu(int containerId, Inventory inventory, FriendlyByteBuf f) {
-        // 36 matches SLOT_SIZE, so the client has a slot behind every input index. The buffer is
-        // not read.
-        this(containerId, inventory, new SimpleContainer(36), new ResultContainer());
+        // One slot per input index (SLOT_SIZE), so the client has a slot behind every input
+        // index. The buffer is not read.
+        this(containerId, inventory, new SimpleContainer(SLOT_SIZE), new ResultContainer());
     }
 
     //server
@@ -86,20 +86,20 @@ public class ConstructionWorkbenchMenu extends ConstructionWorkbenchBase {
         }
     }
 
-    private void shrinkStackInSlot(int count) {
-        ItemStack itemstack = this.inputSlots.m_8020_(count);
+    private void shrinkStackInSlot(int slotIndex) {
+        ItemStack itemstack = this.inputSlots.m_8020_(slotIndex);
         // When m_41469_ is f_41852_ or null, the stack loses one item. Otherwise one item is taken
         // and one remainder left: in the slot when the stack is used up, else given to the player.
         if (itemstack.m_41720_().m_41469_() == Items.f_41852_ || itemstack.m_41720_().m_41469_() == null) {
             itemstack.m_41774_(1);
-            this.inputSlots.m_6836_(count, itemstack);
+            this.inputSlots.m_6836_(slotIndex, itemstack);
         } else {
             ItemStack remainder = new ItemStack(itemstack.m_41720_().m_41469_(), 1);
             itemstack.m_41774_(1);
             if (itemstack.m_41619_()) {
-                this.inputSlots.m_6836_(count, remainder);
+                this.inputSlots.m_6836_(slotIndex, remainder);
             } else {
-                this.inputSlots.m_6836_(count, itemstack);
+                this.inputSlots.m_6836_(slotIndex, itemstack);
                 this.player.m_150109_().m_150079_(remainder);
             }
         }

@@ -66,8 +66,8 @@ public abstract class SmithingStationBase extends AbstractContainerMenu {
         super(menuType, containerID);
         this.access = access;
         this.player = inventory.f_35978_;
-        for (int h = 0; h < SLOT_SIZE; h++) {
-            this.m_38897_(new Slot(this.inputSlots, h, (int)TEXTURE_COORDS.get(h).getA(), (int)TEXTURE_COORDS.get(h).getB()));
+        for (int slotIndex = 0; slotIndex < SLOT_SIZE; slotIndex++) {
+            this.m_38897_(new Slot(this.inputSlots, slotIndex, (int)TEXTURE_COORDS.get(slotIndex).getA(), (int)TEXTURE_COORDS.get(slotIndex).getB()));
         }
         // Lands at menu index SLOT_SIZE (13), the index m_7648_ treats as the result.
         this.m_38897_(new Slot(this.resultSlots, SLOT_SIZE, 152, 58) {
@@ -119,7 +119,7 @@ public abstract class SmithingStationBase extends AbstractContainerMenu {
         return this.access.m_39299_((level, pos) -> {
             // The block at pos must pass isValidBlock, and m_20275_ to the block centre (pos plus
             // 0.5 on each axis) must not exceed 64.0.
-            return !(isValidBlock(level.m_8055_(pos))) ? false : pPlayer.m_20275_((double)pos.m_123341_() + 0.5D, (double)pos.m_123342_() + 0.5D, (double)pos.m_123343_() + 0.5D) <= 64.0D;
+            return !(isValidBlock(level.m_8055_(pos))) ? false : pPlayer.m_20275_(pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D) <= 64.0D;
         }, true);
     }
 

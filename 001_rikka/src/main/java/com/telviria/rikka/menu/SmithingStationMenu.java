@@ -30,8 +30,8 @@ public class SmithingStationMenu extends SmithingStationBase {
     }
 
     //server
-    public SmithingStationMenu(int containerId, Inventory inventory, ContainerLevelAccess container) {
-        super(DeferredMeteorMenu.MENU_SMITHING_STATION.get(), containerId, inventory, container);
+    public SmithingStationMenu(int containerId, Inventory inventory, ContainerLevelAccess access) {
+        super(DeferredMeteorMenu.MENU_SMITHING_STATION.get(), containerId, inventory, access);
         this.level = inventory.f_35978_.f_19853_;
     }
 
@@ -61,20 +61,20 @@ public class SmithingStationMenu extends SmithingStationBase {
         });
     }
 
-    private void shrinkStackInSlot(int count) {
-        ItemStack itemstack = this.inputSlots.m_8020_(count);
+    private void shrinkStackInSlot(int slotIndex) {
+        ItemStack itemstack = this.inputSlots.m_8020_(slotIndex);
         // When m_41469_ is f_41852_ or null, the stack loses one item. Otherwise one item is taken
         // and one remainder left: in the slot when the stack is used up, else given to the player.
         if (itemstack.m_41720_().m_41469_() == Items.f_41852_ || itemstack.m_41720_().m_41469_() == null) {
             itemstack.m_41774_(1);
-            this.inputSlots.m_6836_(count, itemstack);
+            this.inputSlots.m_6836_(slotIndex, itemstack);
         } else {
             ItemStack remainder = new ItemStack(itemstack.m_41720_().m_41469_(), 1);
             itemstack.m_41774_(1);
             if (itemstack.m_41619_()) {
-                this.inputSlots.m_6836_(count, remainder);
+                this.inputSlots.m_6836_(slotIndex, remainder);
             } else {
-                this.inputSlots.m_6836_(count, itemstack);
+                this.inputSlots.m_6836_(slotIndex, itemstack);
                 this.player.m_150109_().m_150079_(remainder);
             }
         }

@@ -27,7 +27,6 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.item.crafting.ShapedRecipe;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.crafting.CraftingHelper;
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -182,7 +181,7 @@ public class ConstructionWorkbenchRecipe implements IConstructionWorkbenchRecipe
     }
 
     public ItemStack m_8042_() {
-        return new ItemStack((ItemLike) DeferredMeteorBlocks.CONSTRUCTION_WORKBENCH_BLOCK.get());
+        return new ItemStack(DeferredMeteorBlocks.CONSTRUCTION_WORKBENCH_BLOCK.get());
     }
 
     @Override
@@ -192,7 +191,7 @@ public class ConstructionWorkbenchRecipe implements IConstructionWorkbenchRecipe
     @Override
     public RecipeSerializer<?> m_7707_()
     {
-        return (RecipeSerializer<?>) DeferredMeteorRecipes.CONSTRUCTION_WORKBENCH_RECIPE_SERIALIZER.get();
+        return DeferredMeteorRecipes.CONSTRUCTION_WORKBENCH_RECIPE_SERIALIZER.get();
     }
     @Override
     public RecipeType<?> m_6671_() {
@@ -219,8 +218,8 @@ public class ConstructionWorkbenchRecipe implements IConstructionWorkbenchRecipe
             // "mechanics" holding a string "type", and an "output" object. Extra array entries are
             // ignored.
             JsonArray ingredients = GsonHelper.m_13933_(pJson, "ingredients");
-            JsonObject type = pJson.getAsJsonObject("mechanics");
-            String mechanic_type =  type.get("type").getAsString();
+            JsonObject mechanics = pJson.getAsJsonObject("mechanics");
+            String mechanic_type =  mechanics.get("type").getAsString();
             NonNullList<Ingredient> list = NonNullList.m_122780_(ConstructionWorkbenchBase.SLOT_SIZE, Ingredient.f_43901_);
 
             // Empty arrays leave the slot as an empty ingredient

@@ -29,12 +29,12 @@ public class ConstructionWorkbenchRecipeBuilder {
    private final NonNullList<Ingredient> base;
    private final Item result;
    private final Advancement.Builder advancement = Advancement.Builder.m_138353_();
-   private final RecipeSerializer<?> recipe_type;
+   private final RecipeSerializer<?> serializer;
    private final String type;
    private final int resultCount;
 
    public ConstructionWorkbenchRecipeBuilder(RecipeSerializer<?> pType, String type, NonNullList<Ingredient> pBase, Item pResult, int pCount) {
-      this.recipe_type = pType;
+      this.serializer = pType;
       this.base = pBase;
       this.result = pResult;
       this.type = type;
@@ -72,7 +72,7 @@ public class ConstructionWorkbenchRecipeBuilder {
       this.advancement.m_138396_(new ResourceLocation("recipes/root")).m_138386_("has_the_recipe", RecipeUnlockedTrigger.m_63728_(pId)).m_138354_(AdvancementRewards.Builder.m_10009_(pId)).m_138360_(RequirementsStrategy.f_15979_);
       // The advancement id uses the recipe id's namespace, the result's m_41471_().m_40783_()
       // value and the id path. For example, id a:b/c with value x gives a:recipes/x/b/c.
-      pFinishedRecipeConsumer.accept(new ConstructionWorkbenchRecipeBuilder.Result(pId, this.recipe_type,type,this.base,this.result,this.advancement, new ResourceLocation(pId.m_135827_(), "recipes/" + this.result.m_41471_().m_40783_() + "/" + pId.m_135815_()),resultCount));
+      pFinishedRecipeConsumer.accept(new ConstructionWorkbenchRecipeBuilder.Result(pId, this.serializer,type,this.base,this.result,this.advancement, new ResourceLocation(pId.m_135827_(), "recipes/" + this.result.m_41471_().m_40783_() + "/" + pId.m_135815_()),resultCount));
    }
 
    private void ensureValid(ResourceLocation pId) {
@@ -84,13 +84,13 @@ public class ConstructionWorkbenchRecipeBuilder {
       private final Item result;
       private final Advancement.Builder advancement;
       private final ResourceLocation advancementId;
-      private final RecipeSerializer<?> recipe_type;
+      private final RecipeSerializer<?> serializer;
       private final String type;
       private int resultCount = 0;
 
       public Result(ResourceLocation pId, RecipeSerializer<?> pType,String type, NonNullList<Ingredient> pBase, Item pResult, Advancement.Builder pAdvancement, ResourceLocation pAdvancementId, int pCount) {
          this.id = pId;
-         this.recipe_type = pType;
+         this.serializer = pType;
          this.type = type;
          this.base = pBase;
          this.result = pResult;
@@ -109,11 +109,11 @@ public class ConstructionWorkbenchRecipeBuilder {
             array.add(i.m_43942_());
          }
          JsonObject output = new JsonObject();
-         JsonObject construct = new JsonObject();
-         construct.addProperty("type",type);
+         JsonObject mechanics = new JsonObject();
+         mechanics.addProperty("type",type);
          output.addProperty("item", ForgeRegistries.ITEMS.getKey(this.result).toString());
          output.addProperty("count",resultCount);
-         pJson.add("mechanics",construct);
+         pJson.add("mechanics",mechanics);
          pJson.add("ingredients",array);
          pJson.add("output",output);
       }
@@ -123,7 +123,7 @@ public class ConstructionWorkbenchRecipeBuilder {
       }
 
       public RecipeSerializer<?> m_6637_() {
-         return this.recipe_type;
+         return this.serializer;
       }
 
       @Nullable

@@ -17,8 +17,8 @@ public class DeferredMeteorRecipes {
     public static final RegistryObject<RecipeSerializer<?>> VITAIRITE_IRRADIATOR_RECIPE_SERIALIZER = RECIPES.register("vitairite_irradiator_serializer", VitairiteIrradiatorRecipe.Serializer::new);
 
     /**
-     * These RecipeType instances are not registered here. SmithingStationRecipe returns its
-     * instance directly, while the interface defaults look a type up by name instead.
+     * These RecipeType instances are not registered here. Each recipe class returns its instance
+     * directly from m_6671_, overriding the interface defaults that look a type up by name.
      */
     public static final RecipeType<SmithingStationRecipe> SMITHING_STATION_RECIPE_TYPE = new SmithingStationRecipe.SmithingStationRecipeType();
     public static final RecipeType<ConstructionWorkbenchRecipe> CONSTRUCTION_WORKBENCH_RECIPE_TYPE = new ConstructionWorkbenchRecipe.ConstructionWorkbenchRecipeType();

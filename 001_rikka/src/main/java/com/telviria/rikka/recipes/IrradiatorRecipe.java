@@ -103,7 +103,7 @@ public class IrradiatorRecipe implements IIrradiatorRecipe
     {
         public String toString()
         {
-            return "fallenmeteors:vitairite_irradiator_recipe";
+            return RESOURCE_LOCATION.toString();
         }
     }
 
@@ -123,17 +123,17 @@ public class IrradiatorRecipe implements IIrradiatorRecipe
         }
 
         public T m_6729_(ResourceLocation pRecipeId, JsonObject pJson) {
-            String s = GsonHelper.m_13851_(pJson, "group", "");
+            String group = GsonHelper.m_13851_(pJson, "group", "");
             // There are always 16 slots, however many entries the JSON holds.
-            NonNullList<Ingredient> itemstack = NonNullList.m_122780_(16, Ingredient.f_43901_);
+            NonNullList<Ingredient> list = NonNullList.m_122780_(16, Ingredient.f_43901_);
             JsonArray ingredients = GsonHelper.m_13933_(pJson, "ingredients");
             // The "ingredients" array needs at least 16 entries, or get throws. Entries past the
             // sixteenth are ignored.
-            for (int i = 0; i < itemstack.size(); i++)
+            for (int i = 0; i < list.size(); i++)
             {
                 JsonElement jsonelement = ingredients.get(i);
                 // an empty array leaves the slot as an empty ingredient
-                if (!jsonelement.toString().equals("[]"))itemstack.set(i, Ingredient.m_43917_(ingredients.get(i)));
+                if (!jsonelement.toString().equals("[]"))list.set(i, Ingredient.m_43917_(ingredients.get(i)));
             }
 
             ItemStack result;
@@ -157,28 +157,27 @@ public class IrradiatorRecipe implements IIrradiatorRecipe
             }
             // Experience defaults to 0, and cooking time defaults to the value this serializer was
             // built with.
-            float f = GsonHelper.m_13820_(pJson, "experience", 0.0F);
-            int i = GsonHelper.m_13824_(pJson, "cookingtime", this.defaultCookingTime);
+            float experience = GsonHelper.m_13820_(pJson, "experience", 0.0F);
+            int cookingTime = GsonHelper.m_13824_(pJson, "cookingtime", this.defaultCookingTime);
 
-            return this.factory.create(pRecipeId, s, itemstack, result, f, i);
+            return this.factory.create(pRecipeId, group, list, result, experience, cookingTime);
         }
 
         public T m_8005_(ResourceLocation pRecipeId, FriendlyByteBuf pBuffer) {
-            String s = pBuffer.m_130277_();
-            NonNullList<Ingredient> itemstack = NonNullList.m_122780_(16, Ingredient.f_43901_);
+            String group = pBuffer.m_130277_();
+            NonNullList<Ingredient> list = NonNullList.m_122780_(16, Ingredient.f_43901_);
 
             // Exactly 16 ingredients are read here, the same fixed count as the JSON path. The
             // read order (group, ingredients, result, experience, cooking time) must mirror the
             // writer below, or every later field is misread.
             for(int i = 0; i < 16; ++i)
             {
-                Ingredient ingredient = Ingredient.m_43940_(pBuffer);
-                itemstack.set(i, ingredient);
+                list.set(i, Ingredient.m_43940_(pBuffer));
             }
-            ItemStack itemstack1 = pBuffer.m_130267_();
-            float f = pBuffer.readFloat();
-            int i = pBuffer.m_130242_();
-            return this.factory.create(pRecipeId, s, itemstack, itemstack1, f, i);
+            ItemStack result = pBuffer.m_130267_();
+            float experience = pBuffer.readFloat();
+            int cookingTime = pBuffer.m_130242_();
+            return this.factory.create(pRecipeId, group, list, result, experience, cookingTime);
         }
 
         public void m_6178_(FriendlyByteBuf pBuffer, T pRecipe) {

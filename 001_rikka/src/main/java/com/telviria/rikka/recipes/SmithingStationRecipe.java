@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
 import com.telviria.rikka.blocks.DeferredMeteorBlocks;
+import com.telviria.rikka.menu.SmithingStationBase;
 
 import java.util.List;
 import java.util.stream.Stream;
@@ -24,7 +25,6 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.item.crafting.ShapedRecipe;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.crafting.CraftingHelper;
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -61,7 +61,7 @@ public class SmithingStationRecipe implements ISmithingStationRecipe {
      */
     public ItemStack m_5874_(Container pInv) {
         ItemStack itemstack = this.result.m_41777_();
-        CompoundTag compoundtag = pInv.m_8020_(9).m_41783_();
+        CompoundTag compoundtag = pInv.m_8020_(SmithingStationBase.MIDDLE_SLOT).m_41783_();
         if (compoundtag != null) {
             itemstack.m_41751_(compoundtag.m_6426_());
         }
@@ -83,7 +83,7 @@ public class SmithingStationRecipe implements ISmithingStationRecipe {
     }
     @Override
     public ItemStack m_8042_() {
-        return new ItemStack((ItemLike) DeferredMeteorBlocks.SMITHING_STATION_BLOCK.get());
+        return new ItemStack(DeferredMeteorBlocks.SMITHING_STATION_BLOCK.get());
     }
     public ResourceLocation m_6423_() {
         return this.id;
@@ -116,7 +116,7 @@ public class SmithingStationRecipe implements ISmithingStationRecipe {
          */
         public SmithingStationRecipe m_6729_(ResourceLocation pRecipeId, JsonObject pJson) {
             JsonArray ingredients = GsonHelper.m_13933_(pJson,"ingredients");
-            NonNullList<Ingredient> list = NonNullList.m_122780_(13, Ingredient.f_43901_);
+            NonNullList<Ingredient> list = NonNullList.m_122780_(SmithingStationBase.SLOT_SIZE, Ingredient.f_43901_);
             for(int i = 0; i<list.size(); i++) {
                 JsonElement element = ingredients.get(i);
                 // Gson prints any empty array as "[]", so an empty entry keeps the filler
@@ -186,7 +186,7 @@ public class SmithingStationRecipe implements ISmithingStationRecipe {
          * m_6178_ writes, and it stays aligned only because m_6729_ always builds 13 entries.
          */
         public SmithingStationRecipe m_8005_(ResourceLocation pRecipeId, FriendlyByteBuf pBuffer) {
-            NonNullList<Ingredient> list = NonNullList.m_122780_(13, Ingredient.f_43901_);
+            NonNullList<Ingredient> list = NonNullList.m_122780_(SmithingStationBase.SLOT_SIZE, Ingredient.f_43901_);
             for(int i = 0;i<list.size();i++) {
                 list.set(i, Ingredient.m_43940_(pBuffer));
             }

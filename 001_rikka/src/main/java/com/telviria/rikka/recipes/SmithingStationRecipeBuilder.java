@@ -29,20 +29,19 @@ public class SmithingStationRecipeBuilder {
     private final NonNullList<Ingredient> base;
     private final Item result;
     private final Advancement.Builder advancement = Advancement.Builder.m_138353_();
-    private final RecipeSerializer<?> type;
+    private final RecipeSerializer<?> serializer;
     private final int resultCount;
 
     public SmithingStationRecipeBuilder(RecipeSerializer<?> pType, NonNullList<Ingredient> pBase, Item pResult, int pResultCount){
-        this.type = pType;
+        this.serializer = pType;
         this.base = pBase;
         this.result = pResult;
         this.resultCount = pResultCount;
     }
-    @SuppressWarnings("rawtypes")
     public static SmithingStationRecipeBuilder smithing(NonNullList<Ingredient> pBase, Item pResult, int pCount){
         // get() needs the smithing station serializer to be registered already, so this can only
         // run after registration.
-        return new SmithingStationRecipeBuilder((RecipeSerializer)(DeferredMeteorRecipes.SMITHING_STATION_RECIPE_SERIALIZER.get()), pBase, pResult, pCount);
+        return new SmithingStationRecipeBuilder(DeferredMeteorRecipes.SMITHING_STATION_RECIPE_SERIALIZER.get(), pBase, pResult, pCount);
     }
     public static void createRecipe(Consumer<FinishedRecipe> consumer, NonNullList<Ingredient> pBase, Item pResult, int pCount) {
         SmithingStationRecipeBuilder ssb = SmithingStationRecipeBuilder.smithing(pBase, pResult, pCount);
@@ -64,7 +63,7 @@ public class SmithingStationRecipeBuilder {
         this.advancement.m_138396_(new ResourceLocation("recipes/root")).m_138386_("has_the_recipe", RecipeUnlockedTrigger.m_63728_(pId)).m_138354_(AdvancementRewards.Builder.m_10009_(pId)).m_138360_(RequirementsStrategy.f_15979_);
         // The advancement id is built from the id namespace, the result's m_41471_().m_40783_()
         // value and the id path. For example, a:b with value x gives a:recipes/x/b.
-        pFinishedRecipeConsumer.accept(new SmithingStationRecipeBuilder.Result(pId, this.type, this.base, this.result, this.advancement, new ResourceLocation(pId.m_135827_(), "recipes/" + this.result.m_41471_().m_40783_() + "/" + pId.m_135815_()),resultCount));
+        pFinishedRecipeConsumer.accept(new SmithingStationRecipeBuilder.Result(pId, this.serializer, this.base, this.result, this.advancement, new ResourceLocation(pId.m_135827_(), "recipes/" + this.result.m_41471_().m_40783_() + "/" + pId.m_135815_()),resultCount));
     }
     private void ensureValid(ResourceLocation pId) {
     }
@@ -74,11 +73,11 @@ public class SmithingStationRecipeBuilder {
         private final Item result;
         private final Advancement.Builder advancement;
         private final ResourceLocation advancementId;
-        private final RecipeSerializer<?> type;
+        private final RecipeSerializer<?> serializer;
         private int resultCount = 0;
         public Result(ResourceLocation pId, RecipeSerializer<?> pType, NonNullList<Ingredient> pBase, Item pResult, Advancement.Builder pAdvancement, ResourceLocation pAdvancementId, int pCount) {
             this.id = pId;
-            this.type = pType;
+            this.serializer = pType;
             this.base = pBase;
             this.result = pResult;
             this.advancement = pAdvancement;
@@ -105,7 +104,7 @@ public class SmithingStationRecipeBuilder {
             return this.id;
         }
         public RecipeSerializer<?> m_6637_() {
-            return this.type;
+            return this.serializer;
         }
         @Nullable
         public JsonObject m_5860_() {

@@ -3,6 +3,7 @@ package com.telviria.rikka.recipes;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.telviria.rikka.menu.irradiator.GenericIrradiatorMenu;
 
 import net.minecraft.core.NonNullList;
 import net.minecraft.network.FriendlyByteBuf;
@@ -115,7 +116,7 @@ public class VitairiteIrradiatorRecipe implements IIrradiatorRecipe {
 
             // Always thirteen slots, each starting as the default ingredient, so entries written
             // as an empty array keep that default.
-            NonNullList<Ingredient> list = NonNullList.m_122780_(13, Ingredient.f_43901_);
+            NonNullList<Ingredient> list = NonNullList.m_122780_(GenericIrradiatorMenu.INGREDIENT_COUNT, Ingredient.f_43901_);
 
             for (int i = 0; i < list.size(); ++i){
                 // The array needs at least thirteen entries or get throws; entries past the
@@ -137,20 +138,19 @@ public class VitairiteIrradiatorRecipe implements IIrradiatorRecipe {
          * time.
          */
         public VitairiteIrradiatorRecipe m_8005_(ResourceLocation pRecipeId, FriendlyByteBuf pBuffer) {
-            String s = pBuffer.m_130277_();
-            NonNullList<Ingredient> list = NonNullList.m_122780_(13, Ingredient.f_43901_);
+            String shape = pBuffer.m_130277_();
+            NonNullList<Ingredient> list = NonNullList.m_122780_(GenericIrradiatorMenu.INGREDIENT_COUNT, Ingredient.f_43901_);
 
             // Always reads thirteen ingredients, so the writer must send exactly thirteen or every
             // later field is read from the wrong bytes.
-            for (int i = 0; i < 13; ++i) {
-                Ingredient ingredient = Ingredient.m_43940_(pBuffer);
-                list.set(i, ingredient);
+            for (int i = 0; i < GenericIrradiatorMenu.INGREDIENT_COUNT; ++i) {
+                list.set(i, Ingredient.m_43940_(pBuffer));
             }
 
             ItemStack itemstack = pBuffer.m_130267_();
-            float f = pBuffer.readFloat();
-            int i = pBuffer.m_130242_();
-            return new VitairiteIrradiatorRecipe(pRecipeId, s, list, itemstack, f, i);
+            float experience = pBuffer.readFloat();
+            int cookingTime = pBuffer.m_130242_();
+            return new VitairiteIrradiatorRecipe(pRecipeId, shape, list, itemstack, experience, cookingTime);
         }
 
         public void m_6178_(FriendlyByteBuf pBuffer, VitairiteIrradiatorRecipe pRecipe) {

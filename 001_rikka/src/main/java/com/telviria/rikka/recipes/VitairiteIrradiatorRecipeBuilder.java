@@ -25,7 +25,7 @@ public class VitairiteIrradiatorRecipeBuilder {
     private final NonNullList<Ingredient> base;
     private final Item result;
     private final Advancement.Builder advancement = Advancement.Builder.m_138353_();
-    private final RecipeSerializer<?> recipe_type;
+    private final RecipeSerializer<?> serializer;
     private final String type;
     private final int resultCount;
     private final float experience;
@@ -39,7 +39,7 @@ public class VitairiteIrradiatorRecipeBuilder {
      * here.
      */
     public VitairiteIrradiatorRecipeBuilder(RecipeSerializer<?> pType, String type, NonNullList<Ingredient> pBase, Item pResult, int cookingtime, int experience, int resultCount) {
-        this.recipe_type = pType;
+        this.serializer = pType;
         this.base = pBase;
         this.result = pResult;
         this.type = type;
@@ -53,10 +53,10 @@ public class VitairiteIrradiatorRecipeBuilder {
     }
 
     public static void createRecipe(Consumer<FinishedRecipe> consumer, String type, NonNullList<Ingredient> pBase, Item pResult, int cookingtime, int experience, int resultCount){
-        final var nbt = construct(type, pBase, pResult, cookingtime, experience, resultCount);
+        final var builder = construct(type, pBase, pResult, cookingtime, experience, resultCount);
         // The id path is "vitairite_irradiator/" plus the result item's registry path, so two
         // recipes with the same result item get the same id.
-        nbt.save(consumer, RegistryHelper.create("vitairite_irradiator/" + pResult.getRegistryName().m_135815_()).toString());
+        builder.save(consumer, RegistryHelper.create("vitairite_irradiator/" + pResult.getRegistryName().m_135815_()).toString());
     }
 
     public VitairiteIrradiatorRecipeBuilder unlocks(String pName, CriterionTriggerInstance pCriterion) {
@@ -80,7 +80,7 @@ public class VitairiteIrradiatorRecipeBuilder {
                 .m_138360_(RequirementsStrategy.f_15979_);
         // The advancement id sits under "recipes/" in the recipe's namespace, then a folder taken
         // from the result item, then the recipe path.
-        pFinishedRecipeConsumer.accept(new VitairiteIrradiatorRecipeBuilder.Result(pId, this.recipe_type, this.type, this.base, this.result,
+        pFinishedRecipeConsumer.accept(new VitairiteIrradiatorRecipeBuilder.Result(pId, this.serializer, this.type, this.base, this.result,
                 this.advancement, new ResourceLocation(pId.m_135827_(), "recipes/" +
                 this.result.m_41471_().m_40783_() + "/" + pId.m_135815_()),
                 this.cookingtime, this.experience, this.resultCount));
@@ -99,7 +99,7 @@ public class VitairiteIrradiatorRecipeBuilder {
         private final Advancement.Builder advancement;
         private final ResourceLocation advancementId;
 
-        private final RecipeSerializer<?> recipe_type;
+        private final RecipeSerializer<?> serializer;
         private final String type;
 
         private final int resultCount;
@@ -108,7 +108,7 @@ public class VitairiteIrradiatorRecipeBuilder {
 
         public Result(ResourceLocation pId, RecipeSerializer<?> pType, String type, NonNullList<Ingredient> pBase, Item pResult, Advancement.Builder pAdvancement, ResourceLocation pAdvancementId, int cookingtime, float experience, int resultCount) {
             this.id = pId;
-            this.recipe_type = pType;
+            this.serializer = pType;
             this.type = type;
             this.base = pBase;
             this.result = pResult;
@@ -149,7 +149,7 @@ public class VitairiteIrradiatorRecipeBuilder {
         }
 
         public RecipeSerializer<?> m_6637_() {
-            return this.recipe_type;
+            return this.serializer;
         }
 
         /**

@@ -14,8 +14,8 @@ import net.minecraft.world.entity.Entity;
  * empty.
  */
 public class RenderNull<T extends Entity> extends EntityRenderer<T> {
-    public RenderNull(EntityRendererProvider.Context renderManager) {
-        super(renderManager);
+    public RenderNull(EntityRendererProvider.Context context) {
+        super(context);
     }
 
     public void m_7392_(T pEntity, float pEntityYaw, float pPartialTicks, PoseStack pMatrixStack, MultiBufferSource pBuffer, int pPackedLight) {

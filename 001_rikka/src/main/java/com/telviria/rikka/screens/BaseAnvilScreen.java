@@ -123,7 +123,7 @@ public class BaseAnvilScreen<T extends BaseAnvilMenu> extends AbstractContainerS
         // m_6657_, the next one otherwise.
         this.m_93228_(pPoseStack, i + 59, j + 20, 0, this.f_97727_ + (this.f_97732_.m_38853_(0).m_6657_() ? 0 : 16), 110, 16);
         // The 28x21 overlay is drawn when slot 0 or 1 passes m_6657_ and slot 6 does not.
-        boolean flag = (this.f_97732_.m_38853_(0).m_6657_() || this.f_97732_.m_38853_(1).m_6657_()) && !this.f_97732_.m_38853_(6).m_6657_();
+        boolean flag = (this.f_97732_.m_38853_(0).m_6657_() || this.f_97732_.m_38853_(1).m_6657_()) && !this.f_97732_.m_38853_(BaseAnvilMenu.RESULT_SLOT).m_6657_();
         if (flag) {
             this.m_93228_(pPoseStack, i + 99, j + 45, this.f_97726_, 0, 28, 21);
         }

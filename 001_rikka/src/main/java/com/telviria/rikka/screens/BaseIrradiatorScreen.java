@@ -50,15 +50,15 @@ public abstract class BaseIrradiatorScreen<T extends GenericIrradiatorMenu> exte
         this.m_93228_(pPoseStack, i, j, 0, 0, this.f_97726_, this.f_97727_);
 
         if (this.f_97732_.isLit()) {
-            int k = this.f_97732_.getLitProgress();
-            // The flame grows upward from a fixed bottom: k = 12 draws 13 rows starting at j + 73,
-            // and k = 0 draws one row at j + 85.
-            this.m_93228_(pPoseStack, i + 143, j + 73 + 12 - k, 176, 12 - k, 14, k + 1);
+            int litProgress = this.f_97732_.getLitProgress();
+            // The flame grows upward from a fixed bottom: litProgress = 12 draws 13 rows starting at
+            // j + 73, and litProgress = 0 draws one row at j + 85.
+            this.m_93228_(pPoseStack, i + 143, j + 73 + 12 - litProgress, 176, 12 - litProgress, 14, litProgress + 1);
         }
 
-        int l = this.f_97732_.getBurnProgress();
+        int burnProgress = this.f_97732_.getBurnProgress();
         // The arrow width is progress plus one, so progress 0 still draws a one-pixel column.
-        this.m_93228_(pPoseStack, i + 106, j + 48, 176, 14, l + 1, 16);
+        this.m_93228_(pPoseStack, i + 106, j + 48, 176, 14, burnProgress + 1, 16);
     }
 
     protected void m_6597_(Slot pSlot, int pSlotId, int pMouseButton, ClickType pType) {

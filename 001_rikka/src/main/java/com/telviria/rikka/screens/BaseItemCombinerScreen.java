@@ -62,20 +62,20 @@ public class BaseItemCombinerScreen<T extends SmithingStationBase> extends Abstr
         // passes m_6657_.
         this.m_93228_(pPoseStack, i + 59, j + 20, 0, this.f_97727_ + (this.f_97732_.m_38853_(0).m_6657_() ? 0 : 16), 110, 16);
 
-        boolean flag0 = false;
+        boolean anyInputFilled = false;
         boolean shouldRenderDisabled = false;
 
         // Slots 0 to 12 are the inputs checked here, and slot 13 is checked separately below.
-        for (int f = 0; f < 13; ++f) {
+        for (int f = 0; f < SmithingStationBase.SLOT_SIZE; ++f) {
             if (this.f_97732_.m_38853_(f).m_6657_()) {
-                flag0 = true;
+                anyInputFilled = true;
                 break;
             }
         }
 
         // The 28x21 overlay is drawn only when some input slot is filled and slot 13 is empty.
-        if (!this.f_97732_.m_38853_(13).m_6657_()) {
-            shouldRenderDisabled = flag0;
+        if (!this.f_97732_.m_38853_(SmithingStationBase.SLOT_SIZE).m_6657_()) {
+            shouldRenderDisabled = anyInputFilled;
         }
 
         if (shouldRenderDisabled) {

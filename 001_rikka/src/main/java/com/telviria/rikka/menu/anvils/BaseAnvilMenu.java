@@ -60,8 +60,8 @@ public abstract class BaseAnvilMenu extends AbstractContainerMenu {
         super(menuType, containerID);
         this.access = access;
         this.player = inventory.f_35978_;
-        for (int h = 0; h < SLOT_SIZE; h++) {
-            this.m_38897_(new Slot(this.inputSlots, h, TEXTURE_COORDS.get(h).getA(), TEXTURE_COORDS.get(h).getB()));
+        for (int slotIndex = 0; slotIndex < SLOT_SIZE; slotIndex++) {
+            this.m_38897_(new Slot(this.inputSlots, slotIndex, TEXTURE_COORDS.get(slotIndex).getA(), TEXTURE_COORDS.get(slotIndex).getB()));
         }
         // Lands at menu index RESULT_SLOT (6), the slot BaseAnvilScreen reads as the result.
         this.m_38897_(new Slot(this.resultSlots, 0, 134, 47) {
@@ -173,7 +173,7 @@ public abstract class BaseAnvilMenu extends AbstractContainerMenu {
 
     public boolean m_6875_(Player pPlayer) {
         return this.access.m_39299_((level, pos) -> {
-            return isValidBlock(level.m_8055_(pos)) && pPlayer.m_20275_((double)pos.m_123341_() + 0.5D, (double)pos.m_123342_() + 0.5D, (double)pos.m_123343_() + 0.5D) <= 64.0D;
+            return isValidBlock(level.m_8055_(pos)) && pPlayer.m_20275_(pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D) <= 64.0D;
         }, true);
     }
 

@@ -47,7 +47,7 @@ public abstract class GenericIrradiatorMenu extends AbstractContainerMenu {
     public GenericIrradiatorMenu(MenuType<?> menu, int id, Inventory inventory) {
         // With no container supplied, the menu gets its own 17-slot container and 4 data values,
         // the same sizes the other constructor checks.
-        this(menu, id, inventory, new SimpleContainer(17), new SimpleContainerData(4));
+        this(menu, id, inventory, new SimpleContainer(TOTAL_SLOT_COUNT), new SimpleContainerData(4));
     }
 
     public GenericIrradiatorMenu(MenuType<?> menuType, int id, Inventory inventory, Container container, ContainerData data) {
@@ -85,7 +85,7 @@ public abstract class GenericIrradiatorMenu extends AbstractContainerMenu {
             this.m_38897_(new Slot(inventory, l, 8 + l * 18, 188));
         }
 
-        this.m_38869_(container, 17);
+        this.m_38869_(container, TOTAL_SLOT_COUNT);
         // This runs inside the super constructor chain, so overrides of getContainerDataSize must
         // not read subclass fields.
         this.m_38886_(data, getContainerDataSize());
@@ -138,7 +138,7 @@ public abstract class GenericIrradiatorMenu extends AbstractContainerMenu {
                 // Irradiable stacks are tried only against slot 0, before the fuel check, so a
                 // stack that is both goes nowhere else.
                 if (this.canIrradiate(itemstack1)) {
-                    if (!this.m_38903_(itemstack1, 0, 1, false)) {
+                    if (!this.m_38903_(itemstack1, INGREDIENT_SLOT, INGREDIENT_SLOT + 1, false)) {
                         return ItemStack.f_41583_;
                     }
                 } else if (this.isFuel(itemstack1)) {
@@ -180,21 +180,21 @@ public abstract class GenericIrradiatorMenu extends AbstractContainerMenu {
     }
 
     public int getBurnProgress() {
-        int i = this.data.m_6413_(2);
-        int j = this.data.m_6413_(3);
+        int cookingProgress = this.data.m_6413_(2);
+        int cookingTotalTime = this.data.m_6413_(3);
         // Scales to 0-24, e.g. 100 of 200 gives 12. A zero in either value gives 0 and avoids
         // dividing by zero.
-        return j != 0 && i != 0 ? i * 24 / j : 0;
+        return cookingTotalTime != 0 && cookingProgress != 0 ? cookingProgress * 24 / cookingTotalTime : 0;
     }
 
     public int getLitProgress() {
-        int i = this.data.m_6413_(1);
-        if (i == 0) {
+        int litDuration = this.data.m_6413_(1);
+        if (litDuration == 0) {
             // A zero total falls back to 200, so value 0 of 100 gives 100*13/200 = 6 of 13.
-            i = 200;
+            litDuration = 200;
         }
 
-        return this.data.m_6413_(0) * 13 / i;
+        return this.data.m_6413_(0) * 13 / litDuration;
     }
 
     public boolean isLit() {

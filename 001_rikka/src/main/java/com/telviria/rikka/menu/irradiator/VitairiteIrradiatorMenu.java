@@ -9,7 +9,6 @@ import net.minecraft.world.Container;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.ContainerData;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeType;
 
@@ -17,10 +16,10 @@ public class VitairiteIrradiatorMenu extends GenericIrradiatorMenu {
 
     public VitairiteIrradiatorMenu(int containerId, Inventory inventory, FriendlyByteBuf buffer) {
         // The buffer is not read; the menu starts from a fresh container and data.
-        super((MenuType<?>) DeferredMeteorMenu.MENU_VITAIRITE_IRRADIATOR.get(), containerId, inventory);
+        super(DeferredMeteorMenu.MENU_VITAIRITE_IRRADIATOR.get(), containerId, inventory);
     }
     public VitairiteIrradiatorMenu(int id, Inventory inventory, Container container, ContainerData data) {
-        super((MenuType<?>) DeferredMeteorMenu.MENU_VITAIRITE_IRRADIATOR.get(), id, inventory, container, data);
+        super(DeferredMeteorMenu.MENU_VITAIRITE_IRRADIATOR.get(), id, inventory, container, data);
     }
     @Override
     public boolean isAdditionalIngredient() {

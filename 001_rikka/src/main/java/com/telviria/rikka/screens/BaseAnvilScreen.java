@@ -122,9 +122,9 @@ public class BaseAnvilScreen<T extends BaseAnvilMenu> extends AbstractContainerS
         // Picks one of two 16-pixel strips below the background: the first when slot 0 passes
         // m_6657_, the next one otherwise.
         this.m_93228_(pPoseStack, i + 59, j + 20, 0, this.f_97727_ + (this.f_97732_.m_38853_(0).m_6657_() ? 0 : 16), 110, 16);
-        // The 28x21 overlay is drawn when slot 0 or 1 passes m_6657_ and slot 6 does not.
-        boolean flag = (this.f_97732_.m_38853_(0).m_6657_() || this.f_97732_.m_38853_(1).m_6657_()) && !this.f_97732_.m_38853_(BaseAnvilMenu.RESULT_SLOT).m_6657_();
-        if (flag) {
+        // The 28x21 overlay is drawn when slot 0 or 1 passes m_6657_ and the result slot does not.
+        boolean inputWithoutResult = (this.f_97732_.m_38853_(0).m_6657_() || this.f_97732_.m_38853_(1).m_6657_()) && !this.f_97732_.m_38853_(BaseAnvilMenu.RESULT_SLOT).m_6657_();
+        if (inputWithoutResult) {
             this.m_93228_(pPoseStack, i + 99, j + 45, this.f_97726_, 0, 28, 21);
         }
     }
